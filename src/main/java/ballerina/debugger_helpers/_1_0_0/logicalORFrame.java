@@ -1,0 +1,44 @@
+package ballerina.debugger_helpers._1_0_0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Holds the locals of a logicalOR call while its strand is suspended, so the call can resume where
+ * it left off. Field names follow local slots, so renaming or retyping one breaks saving and
+ * restoring.
+ */
+public class logicalORFrame {
+    /**
+     * Resume point; the call's switch jumps to the case numbered here.
+     */
+    public int state;
+    public boolean _syn0;
+    public boolean _syn1;
+    public boolean _4;
+    public boolean _5;
+    public boolean _12;
+    public Object _0;
+    public Object _1;
+    public Object _2;
+    public Object _3;
+    public ErrorValue _20;
+    public BString _21;
+    public BString _22;
+    public Object _23;
+    public BString _28;
+    public ErrorValue _34;
+    public BString _39;
+    public BString _41;
+    public BString _42;
+    public Object _43;
+    public BString _48;
+    public ErrorValue _54;
+    public ErrorValue _62;
+    public Object _63;
+    public TypedescValue _64;
+    public MapValue _65;
+    public MapValue _66;
+}

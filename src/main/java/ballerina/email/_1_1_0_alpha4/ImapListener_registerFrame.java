@@ -1,0 +1,20 @@
+package ballerina.email._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Holds the locals of ImapListener's register while a call is paused, with state marking where it
+ * resumes.
+ */
+public class ImapListener_registerFrame {
+
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+    public Object _3;
+    public boolean _syn1;
+    public Object _6;
+
+    // Function state
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.email._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Holds the locals of PopListener's detach while a call is paused, with state marking where it
+ * resumes.
+ */
+public class PopListener_detachFrame {
+
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+
+    // Function state
+    public int state;
+}

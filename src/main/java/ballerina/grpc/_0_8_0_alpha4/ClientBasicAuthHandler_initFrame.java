@@ -1,0 +1,19 @@
+package ballerina.grpc._0_8_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Same layout as ClientSelfSignedJwtAuthHandler_initFrame and
+ * ListenerLdapUserStoreBasicAuthProvider_initFrame.
+ */
+public class ClientBasicAuthHandler_initFrame {
+    public int state;
+    public boolean _syn0;
+    public MapValue _2;
+    public Object _7;
+    public Object _1;
+    public BObject _3;
+    public BString _10;
+}

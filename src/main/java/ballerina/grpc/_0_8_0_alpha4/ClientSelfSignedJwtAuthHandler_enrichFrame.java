@@ -1,0 +1,32 @@
+package ballerina.grpc._0_8_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Identical to the other two client enrich frames. _8 is a boolean and reads false until written.
+ */
+public class ClientSelfSignedJwtAuthHandler_enrichFrame {
+    public int state;
+    public boolean _8;
+    public boolean _syn0;
+    public ArrayValue _36;
+    public MapValue _2;
+    public Object _1;
+    public ErrorValue _29;
+    public Object _3;
+    public Object _19;
+    public Object _35;
+    public BString _6;
+    public BString _14;
+    public BString _16;
+    public BString _17;
+    public BString _18;
+    public BString _23;
+    public ErrorValue _11;
+    public BObject _4;
+    public long _37;
+}

@@ -1,0 +1,33 @@
+package ballerina.http._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Saved values for CookieClient getPromisedResponse, including its observability error state.
+ */
+public class CookieClient_getPromisedResponseFrame {
+
+    public int state;
+
+    public Object _1;
+
+    public BObject _2;
+
+    public boolean _syn0;
+
+    public BObject _3;
+
+    public BString _5;
+
+    public boolean $invocation$observabilityDesugaredBB603$isError;
+
+    public ErrorValue $invocation$observabilityDesugaredBB604$castedError;
+
+    public ErrorValue $observabilityDesugaredBB602$trappedError;
+
+    public boolean $invocation$observabilityDesugaredBB606$isError;
+
+    public ErrorValue $invocation$observabilityDesugaredBB607$castedError;
+}

@@ -1,0 +1,61 @@
+package ballerina.http._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Saved values for the CookieClient options call, laid out like get and delete.
+ */
+public class CookieClient_optionsFrame {
+
+    public int state;
+
+    public Object _1;
+
+    public BString _2;
+
+    public boolean _syn0;
+
+    public Object _3;
+
+    public boolean _syn1;
+
+    public TypedescValue _6;
+
+    public boolean _syn2;
+
+    public Object _5;
+
+    public TypedescValue _8;
+
+    public TypedescValue _9;
+
+    public BObject _10;
+
+    public BString _13;
+
+    public BString _15;
+
+    public Object _17;
+
+    public Object _21;
+
+    public Object _22;
+
+    public BObject _23;
+
+    public MapValue _33;
+
+    public boolean $invocation$observabilityDesugaredBB560$isError;
+
+    public ErrorValue $invocation$observabilityDesugaredBB561$castedError;
+
+    public ErrorValue $observabilityDesugaredBB559$trappedError;
+
+    public boolean $invocation$observabilityDesugaredBB563$isError;
+
+    public ErrorValue $invocation$observabilityDesugaredBB564$castedError;
+}

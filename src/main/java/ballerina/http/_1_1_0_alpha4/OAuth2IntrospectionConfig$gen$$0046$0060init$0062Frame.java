@@ -1,0 +1,19 @@
+package ballerina.http._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Two BString fields besides $__self; all start null and state starts at 0.
+ */
+public class OAuth2IntrospectionConfig$gen$$0046$0060init$0062Frame {
+    public BString _4;
+
+    public MapValue $__self;
+
+    public int state;
+
+    public BString _2;
+
+    public Object _1;
+}

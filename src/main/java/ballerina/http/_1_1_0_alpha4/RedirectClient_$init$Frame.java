@@ -1,0 +1,36 @@
+package ballerina.http._1_1_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Continuation frame for function {@code $init$}.
+ */
+public class RedirectClient_$init$Frame {
+    /**
+     * Resume point; no constructor runs, so a fresh frame starts at 0 with references null and
+     * flags false.
+     */
+    public int state;
+
+    public Object _1;
+
+    public BString _2;
+    public boolean _syn0;
+
+    public MapValue _3;
+    public boolean _syn1;
+
+    public MapValue _4;
+    public boolean _syn2;
+
+    public BObject _5;
+    public boolean _syn3;
+
+    /**
+     * Java long keeps the full signed 64-bit range across suspension.
+     */
+    public long _6;
+    public BString _8;
+}

@@ -1,0 +1,13 @@
+package ballerina.http._1_1_0_alpha4;
+
+/**
+ * Continuation frame for function {@code getEntity}.
+ */
+public class Request_getEntityFrame {
+    /**
+     * Resume point; the one Object slot reads null until stored.
+     */
+    public int state;
+
+    public Object _1;
+}

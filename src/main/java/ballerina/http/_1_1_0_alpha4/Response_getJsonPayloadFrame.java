@@ -1,0 +1,28 @@
+package ballerina.http._1_1_0_alpha4;
+
+/**
+ * Keeps the local values of Response getJsonPayload while the call is paused. Several fields hold
+ * error, map and type descriptor values.
+ */
+public class Response_getJsonPayloadFrame {
+    //Variable Declaration
+    public java.lang.Object _1;
+    public java.lang.Object _2;
+    public boolean _5;
+    public java.lang.Object _9;
+    public io.ballerina.runtime.api.values.BObject _10;
+    public io.ballerina.runtime.internal.values.ErrorValue _16;
+    public java.lang.Object _17;
+    public java.lang.Object _19;
+    public java.lang.Object _20;
+    public io.ballerina.runtime.api.values.BString _24;
+    public io.ballerina.runtime.internal.values.ErrorValue _28;
+    public io.ballerina.runtime.internal.values.TypedescValue _31;
+    public io.ballerina.runtime.internal.values.MapValue _32;
+    public io.ballerina.runtime.internal.values.MapValue _33;
+
+    /**
+     * A new frame starts at 0, and this is where the call resumes.
+     */
+    public int state = 0;
+}

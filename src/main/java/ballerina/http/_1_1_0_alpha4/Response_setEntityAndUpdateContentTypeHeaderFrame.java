@@ -1,0 +1,16 @@
+package ballerina.http._1_1_0_alpha4;
+
+/**
+ * Keeps the local values of Response setEntityAndUpdateContentTypeHeader while the call is paused.
+ */
+public class Response_setEntityAndUpdateContentTypeHeaderFrame {
+    //Variable Declaration
+    public java.lang.Object _1;
+    public io.ballerina.runtime.api.values.BObject _2;
+    public boolean _syn0;
+
+    /**
+     * A new frame starts at 0, and this is where the call resumes.
+     */
+    public int state = 0;
+}

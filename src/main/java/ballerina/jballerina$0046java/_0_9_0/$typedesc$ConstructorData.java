@@ -1,0 +1,29 @@
+package ballerina.jballerina$0046java._0_9_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor that builds ConstructorData record values.
+ */
+public class $typedesc$ConstructorData extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$ConstructorData(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        // Init runs first so that the supplied initial values win over defaults.
+        $value$ConstructorData $value$object = new $value$ConstructorData(this);
+        MapValue[] closures = this.closures;
+        $value$ConstructorData.ConstructorData$gen$$0046$0060init$0062(strand, $value$object);
+        (($value$ConstructorData) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return $value$object;
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.lang$0046__internal._0_1_0;
+
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Resume state for getting an element type from a value's typedesc.
+ */
+public class getElementTypeFrame {
+    public BTypedesc $_ret_jobject_var_$;
+    public TypedescValue type;
+    public Object value;
+    public Object $_param_jobject_var0_$;
+    public boolean valueSet;
+    public int state;
+}

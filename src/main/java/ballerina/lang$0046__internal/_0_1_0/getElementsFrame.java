@@ -1,0 +1,19 @@
+package ballerina.lang$0046__internal._0_1_0;
+
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Resume state for collecting the XML elements in a sequence into the result array.
+ */
+public class getElementsFrame {
+    public XmlValue self;
+    public BXml $_ret_jobject_var_$;
+    public boolean selfSet;
+    public boolean resultSet;
+    public BXml $_param_jobject_var0_$;
+    public XmlValue xml;
+    public ArrayValue result;
+    public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.lang$0046__internal._0_1_0;
+
+import io.ballerina.runtime.api.values.BFunctionPointer;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Resume state for converting a value into a mapping function pointer.
+ */
+public class getMapFuncFrame {
+    public BFunctionPointer $_ret_jobject_var_$;
+    public Object $_param_jobject_var0_$;
+    public boolean valueSet;
+    public FPValue function;
+    public Object value;
+    public int state;
+}

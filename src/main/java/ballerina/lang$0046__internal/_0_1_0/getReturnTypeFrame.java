@@ -1,0 +1,16 @@
+package ballerina.lang$0046__internal._0_1_0;
+
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Resume state for getting the return type of a function value.
+ */
+public class getReturnTypeFrame {
+    public BTypedesc $_ret_jobject_var_$;
+    public TypedescValue type;
+    public boolean valueSet;
+    public Object value;
+    public Object $_param_jobject_var0_$;
+    public int state;
+}

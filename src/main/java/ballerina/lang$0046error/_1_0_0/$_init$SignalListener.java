@@ -1,0 +1,19 @@
+package ballerina.lang$0046error._1_0_0;
+
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+
+/**
+ * Thread body that stops this module's listeners, for use as a shutdown hook.
+ */
+class $_init$SignalListener extends Thread {
+
+    private Scheduler.ListenerRegistry listenerRegistry;
+
+    public $_init$SignalListener(Scheduler.ListenerRegistry listenerRegistry) {
+        this.listenerRegistry = listenerRegistry;
+    }
+
+    public void run() {
+        $_init.$moduleStop(listenerRegistry);
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.lang$0046error._1_0_0;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved state and self value of a suspended CallStackElement init.
+ */
+public class CallStackElement$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    // function parameters
+    public MapValue $__self;
+
+    public Object _1;
+}

@@ -1,0 +1,12 @@
+package ballerina.lang$0046map._1_1_0;
+
+/**
+ * Saved state for a suspended module start: a boolean temporary and the pending return value.
+ */
+public class $moduleStartFrame {
+
+    public int state;
+    public boolean _0;
+    public Object _ret;
+
+}

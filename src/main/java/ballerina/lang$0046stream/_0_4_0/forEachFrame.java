@@ -1,0 +1,26 @@
+package ballerina.lang$0046stream._0_4_0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.StreamValue;
+
+/**
+ * Saved locals for a suspended call. Field names follow the local slots, and state gives the
+ * resume block.
+ */
+public class forEachFrame{
+	public Object _0;
+    	public StreamValue _1;
+    	public boolean _syn0;
+    	public FPValue _2;
+    	public boolean _syn1;
+    	public Object _3;
+    	public boolean _6;
+    	public Object _11;
+    	public Object _15;
+    	public MapValue _17;
+    	public BString _19;
+    	public Object _22;
+    	public int state;
+}

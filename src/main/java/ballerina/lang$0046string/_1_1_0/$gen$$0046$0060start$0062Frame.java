@@ -1,0 +1,9 @@
+package ballerina.lang$0046string._1_1_0;
+
+/**
+ * Suspension frame for the module start function; state selects the case to resume at.
+ */
+public class $gen$$0046$0060start$0062Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.lang$0046string._1_1_0;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Locals saved when StringIterator init yields; state is the resume point.
+ */
+public class StringIterator_initFrame {
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BString _5;
+    public int state;
+}

@@ -1,0 +1,19 @@
+package ballerina.lang$0046string._1_1_0;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Suspension frame for equalsIgnoreCaseAscii; the jobject fields keep the Java-call operands and
+ * result.
+ */
+public class equalsIgnoreCaseAsciiFrame {
+    public boolean _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public BString $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public boolean $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,22 @@
+package ballerina.lang$0046string._1_1_0;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals for toLowerAscii while its strand is suspended.
+ */
+public class toLowerAsciiFrame {
+
+    public BString _0;
+
+    public BString _1;
+
+    public boolean _syn0;
+
+    public BString $_param_jobject_var0_$;
+
+    public BString $_ret_jobject_var_$;
+
+    public int state;
+
+}

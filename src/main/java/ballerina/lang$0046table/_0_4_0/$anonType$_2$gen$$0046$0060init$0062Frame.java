@@ -1,0 +1,16 @@
+package ballerina.lang$0046table._0_4_0;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals for the third anonymous record's init while suspended.
+ */
+public class $anonType$_2$gen$$0046$0060init$0062Frame {
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    public int state;
+
+}

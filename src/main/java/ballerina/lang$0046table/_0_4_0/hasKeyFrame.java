@@ -1,0 +1,19 @@
+package ballerina.lang$0046table._0_4_0;
+
+import io.ballerina.runtime.api.values.BTable;
+import io.ballerina.runtime.internal.values.TableValueImpl;
+
+/**
+ * Both flags start as false, and the boolean fields default to false until assigned.
+ */
+public class hasKeyFrame {
+    public boolean _0;
+    public TableValueImpl _1;
+    public boolean _syn0;
+    public Object _2;
+    public boolean _syn1;
+    public BTable $_param_jobject_var0_$;
+    public Object $_param_jobject_var1_$;
+    public boolean $_ret_jobject_var_$;
+    public int state;
+}

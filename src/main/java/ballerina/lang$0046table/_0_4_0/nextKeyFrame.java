@@ -1,0 +1,17 @@
+package ballerina.lang$0046table._0_4_0;
+
+import io.ballerina.runtime.api.values.BTable;
+import io.ballerina.runtime.internal.values.TableValueImpl;
+
+/**
+ * Both long fields and state start at 0 until assigned, so 0 cannot tell an unset field from a
+ * real zero.
+ */
+public class nextKeyFrame {
+    public long _0;
+    public TableValueImpl _1;
+    public boolean _syn0;
+    public BTable $_param_jobject_var0_$;
+    public long $_ret_jobject_var_$;
+    public int state;
+}

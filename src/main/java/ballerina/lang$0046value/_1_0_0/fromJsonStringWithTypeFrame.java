@@ -1,0 +1,26 @@
+package ballerina.lang$0046value._1_0_0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Holds one suspended call's locals, its string and typedesc arguments and its result so a strand
+ * can resume it.
+ */
+public class fromJsonStringWithTypeFrame {
+
+    // Java locals
+    public Object _0;
+    public BString _1;
+    public boolean _syn0;
+    public TypedescValue _2;
+    public boolean _syn1;
+    // Value params
+    public BString $_param_jobject_var0_$;
+    public BTypedesc $_param_jobject_var1_$;
+    // Return value
+    public Object $_ret_jobject_var_$;
+    // Program counter
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.os._0_8_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Holds stdin's object reference with a state field that starts at 0.
+ */
+public class Process_stdinFrame {
+    public BObject _1;
+    public int state;
+    public Process_stdinFrame() {}
+}

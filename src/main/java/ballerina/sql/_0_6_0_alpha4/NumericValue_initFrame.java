@@ -1,0 +1,15 @@
+package ballerina.sql._0_6_0_alpha4;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Same four-slot layout as the other init frames, with a typed BString in _7.
+ */
+public class NumericValue_initFrame {
+    public boolean _syn0;
+    public int state;
+    public Object _1;
+    public Object _2;
+    public Object _4;
+    public BString _7;
+}

@@ -1,0 +1,16 @@
+package ballerina.sql._0_6_0_alpha4;
+
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * _syn0 is false and every reference slot is null until each one is assigned.
+ */
+public class RealOutParameter_getFrame {
+    public boolean _syn0;
+    public int state;
+    public Object $_ret_jobject_var_$;
+    public Object _1;
+    public TypedescValue _2;
+    public BTypedesc $_param_jobject_var0_$;
+}

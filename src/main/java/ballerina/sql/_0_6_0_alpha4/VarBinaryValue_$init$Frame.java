@@ -1,0 +1,12 @@
+package ballerina.sql._0_6_0_alpha4;
+
+/**
+ * _syn0 defaults to false and the three Object slots default to null.
+ */
+public class VarBinaryValue_$init$Frame {
+    public boolean _syn0;
+    public int state;
+    public Object _1;
+    public Object _2;
+    public Object _4;
+}

@@ -1,0 +1,20 @@
+package ballerina.websocket._1_2_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Keeps the ping call's locals, including the target object, while that call is paused.
+ */
+public class WebSocketFailoverClient_pingFrame {
+    public Object _1;
+    public ArrayValue _2;
+    public boolean _syn0;
+    public BObject _3;
+    public BString _5;
+    /**
+     * Step to resume from after a pause.
+     */
+    public int state;
+}

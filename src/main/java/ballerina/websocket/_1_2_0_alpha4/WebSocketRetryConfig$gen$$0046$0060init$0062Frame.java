@@ -1,0 +1,19 @@
+package ballerina.websocket._1_2_0_alpha4;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Keeps the initializer's locals, including a double, across a pause.
+ */
+public class WebSocketRetryConfig$gen$$0046$0060init$0062Frame {
+    public Object _1;
+    public MapValue $__self;
+    public long _2;
+    public BString _4;
+    public double _8;
+    /**
+     * Step to resume from; zero on a new frame.
+     */
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.websub._1_2_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Has the same field layout as Listener_gracefulStopFrame but is a distinct type.
+ */
+public class Listener_immediateStopFrame {
+
+    public int state;
+    public Object _1;
+    public BObject _2;
+    public BString _4;
+}

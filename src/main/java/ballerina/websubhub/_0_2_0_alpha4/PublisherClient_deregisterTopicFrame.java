@@ -1,0 +1,64 @@
+package ballerina.websubhub._0_2_0_alpha4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+// Frame holding the local state of `deregisterTopic` in `PublisherClient` while it is suspended.
+public class PublisherClient_deregisterTopicFrame {
+    /**
+     * This frame has the same fields as the `registerTopic` frame except for the numbers inside
+     * the `$...BB...$` names. A change to one frame does not carry over to the other.
+     */
+    public int state;
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BObject _3;
+    public BString _6;
+    public BObject _7;
+    public Object _11;
+    public boolean _16;
+    public Object _18;
+    public BObject _19;
+    public BString _22;
+    public BString _23;
+    /**
+     * The long and boolean fields start at 0 and false, not null. A stored 0 therefore looks the
+     * same as a value that was never set.
+     */
+    public long _30;
+    public long _34;
+    public Object _38;
+    public BString _42;
+    public BString _44;
+    public ErrorValue _49;
+    public Object _50;
+    public TypedescValue _51;
+    public MapValue _52;
+    public MapValue _53;
+    public Object _54;
+    public MapValue _57;
+    public Object _58;
+    public Object _59;
+    public Object _64;
+    public MapValue _70;
+    public boolean $invocation$observabilityDesugaredBB83$isError;
+    public ErrorValue $invocation$observabilityDesugaredBB84$castedError;
+    public ErrorValue $observabilityDesugaredBB82$trappedError;
+    public boolean $invocation$observabilityDesugaredBB86$isError;
+    public ErrorValue $invocation$observabilityDesugaredBB87$castedError;
+    public MapValue _80;
+    public MapValue _86;
+    public Object _90;
+    public Object _91;
+    public Object _92;
+    public Object _97;
+    public MapValue _103;
+    public BString _111;
+    public Object _127;
+    public BString _129;
+    public BString _130;
+}

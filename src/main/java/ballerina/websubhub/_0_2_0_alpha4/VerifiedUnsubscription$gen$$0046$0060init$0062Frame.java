@@ -1,0 +1,13 @@
+package ballerina.websubhub._0_2_0_alpha4;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+// Frame holding the local state of `$gen$.<init>` in `VerifiedUnsubscription` while it is suspended.
+public class VerifiedUnsubscription$gen$$0046$0060init$0062Frame {
+    /**
+     * Holds only `state`, `_1` and `$__self`, the same as the subscription counterpart.
+     */
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+}
