@@ -12,15 +12,15 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 public class constructFrame {
     public BStream $_ret_jobject_var_$;
     public BTypedesc $_param_jobject_var0_$;
-    public boolean iteratorSet;
-    public BObject result;
-    public BObject iterator;
-    public TypedescValue type;
-    public boolean typeSet;
-    public StreamValue stream;
-    public Object value;
-    public BObject self;
-    public BObject object;
+    public boolean _syn1;
+    public BObject _4;
+    public BObject _2;
+    public TypedescValue _1;
+    public boolean _syn0;
+    public StreamValue _0;
+    public Object _7;
+    public BObject _6;
+    public BObject _8;
     public BObject $_param_jobject_var1_$;
     public int state;
 }

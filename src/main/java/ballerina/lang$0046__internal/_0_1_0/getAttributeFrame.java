@@ -11,13 +11,13 @@ import io.ballerina.runtime.internal.values.XmlValue;
 public class getAttributeFrame {
     public BXml $_param_jobject_var0_$;
     public BString $_param_jobject_var1_$;
-    public boolean nameSet;
-    public boolean hasValueSet;
-    public XmlValue xml;
+    public boolean _syn1;
+    public boolean _syn2;
+    public XmlValue _1;
     public Object $_ret_jobject_var_$;
-    public boolean xmlSet;
-    public Object result;
-    public BString name;
-    public boolean hasValue;
+    public boolean _syn0;
+    public Object _0;
+    public BString _2;
+    public boolean _3;
     public int state;
 }

@@ -8,9 +8,9 @@ import io.ballerina.runtime.internal.values.XmlValue;
  */
 public class getElementNameNilLiftingFrame {
     public Object $_ret_jobject_var_$;
-    public XmlValue xml;
-    public boolean xmlSet;
+    public XmlValue _1;
+    public boolean _syn0;
     public BXml $_param_jobject_var0_$;
-    public Object result;
+    public Object _0;
     public int state;
 }

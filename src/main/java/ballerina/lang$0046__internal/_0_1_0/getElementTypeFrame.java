@@ -8,9 +8,9 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class getElementTypeFrame {
     public BTypedesc $_ret_jobject_var_$;
-    public TypedescValue type;
-    public Object value;
+    public TypedescValue _0;
+    public Object _1;
     public Object $_param_jobject_var0_$;
-    public boolean valueSet;
+    public boolean _syn0;
     public int state;
 }

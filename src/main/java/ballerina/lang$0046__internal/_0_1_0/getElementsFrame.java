@@ -8,12 +8,12 @@ import io.ballerina.runtime.internal.values.XmlValue;
  * Resume state for collecting the XML elements in a sequence into the result array.
  */
 public class getElementsFrame {
-    public XmlValue self;
+    public XmlValue _0;
     public BXml $_ret_jobject_var_$;
-    public boolean selfSet;
-    public boolean resultSet;
+    public boolean _syn0;
+    public boolean _syn1;
     public BXml $_param_jobject_var0_$;
-    public XmlValue xml;
-    public ArrayValue result;
+    public XmlValue _1;
+    public ArrayValue _2;
     public int state;
 }

@@ -5,17 +5,17 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.XmlValue;
 
 /**
- * Resume state for a flat filter over XML children; index is the position being scanned.
+ * Resume state for a flat filter over XML children; _2 is the index argument.
  */
 public class getFilteredChildrenFlatFrame {
     public BXml $_ret_jobject_var_$;
-    public long index;
-    public XmlValue self;
-    public boolean indexSet;
-    public boolean resultSet;
-    public XmlValue xml;
+    public long _2;
+    public XmlValue _0;
+    public boolean _syn1;
+    public boolean _syn2;
+    public XmlValue _1;
     public BXml $_param_jobject_var0_$;
-    public boolean selfSet;
-    public ArrayValue result;
+    public boolean _syn0;
+    public ArrayValue _3;
     public int state;
 }

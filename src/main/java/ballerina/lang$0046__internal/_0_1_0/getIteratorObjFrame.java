@@ -9,9 +9,9 @@ import io.ballerina.runtime.internal.values.StreamValue;
  */
 public class getIteratorObjFrame {
     public BObject $_ret_jobject_var_$;
-    public Object value;
-    public StreamValue stream;
-    public boolean streamSet;
+    public Object _0;
+    public StreamValue _1;
+    public boolean _syn0;
     public BStream $_param_jobject_var0_$;
     public int state;
 }

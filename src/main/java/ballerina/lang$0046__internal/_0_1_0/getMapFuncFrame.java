@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class getMapFuncFrame {
     public BFunctionPointer $_ret_jobject_var_$;
     public Object $_param_jobject_var0_$;
-    public boolean valueSet;
-    public FPValue function;
-    public Object value;
+    public boolean _syn0;
+    public FPValue _0;
+    public Object _1;
     public int state;
 }

@@ -8,9 +8,9 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class getReturnTypeFrame {
     public BTypedesc $_ret_jobject_var_$;
-    public TypedescValue type;
-    public boolean valueSet;
-    public Object value;
+    public TypedescValue _0;
+    public boolean _syn0;
+    public Object _1;
     public Object $_param_jobject_var0_$;
     public int state;
 }

@@ -6,12 +6,12 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  * Resume state for calling a function value through an external bridge with an args array.
  */
 public class invokeAsExternalFrame {
-    public ArrayValue args;
-    public Object value;
-    public boolean valueSet;
-    public boolean argsSet;
+    public ArrayValue _2;
+    public Object _0;
+    public boolean _syn0;
+    public boolean _syn1;
     public Object $_ret_jobject_var_$;
     public Object $_param_jobject_var0_$;
-    public Object function;
+    public Object _1;
     public int state;
 }

@@ -1,0 +1,49 @@
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+import java.util.function.Function;
+
+/**
+ * The library in use, doing what compiled code does: make the modules' types and run their
+ * configuration and init, then call module functions on a scheduled strand.
+ */
+public class LibraryExample {
+
+    public static void main(String[] args) {
+        ballerina.lang$0046__internal._0_1_0.$ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        Scheduler scheduler = new Scheduler(false);
+        runOn(scheduler, ballerina.lang$0046__internal._0_1_0.$_init::$moduleInit);
+        runOn(scheduler, LibraryExample::useTheModules);
+    }
+
+    private static Object useTheModules(Strand s) {
+        var handle = ballerina.jballerina$0046java._0_9_0.ballerina_values_to_Java.fromString(s,
+                io.ballerina.runtime.api.utils.StringUtils.fromString("hello"), true);
+        System.out.println("java:toString(java:fromString(\"hello\")) = "
+                + ballerina.jballerina$0046java._0_9_0.ballerina_values_to_Java.toString(s, handle, true));
+        BObject range = ballerina.lang$0046__internal._0_1_0.int_range.createIntRange(s, 1, true, 3, true);
+        StringBuilder values = new StringBuilder();
+        for (Object next = range.call(s, "next"); next != null; next = range.call(s, "next")) {
+            values.append(((MapValue) next).get(io.ballerina.runtime.api.utils.StringUtils.fromString("value"))).append(' ');
+        }
+        System.out.println("1 ... 3 = " + values.toString().trim());
+        return null;
+    }
+
+    /** Schedules the function, runs the scheduler until it is done, and stops on a panic. */
+    private static void runOn(Scheduler scheduler, Function<Strand, Object> function) {
+        FutureValue future = scheduler.scheduleFunction(new Object[1],
+                new FPValue<>(params -> function.apply((Strand) params[0]), null, null, false), null,
+                PredefinedTypes.TYPE_ANY, "example", null);
+        scheduler.start();
+        if (future.panic != null) {
+            throw new IllegalStateException(future.panic);
+        }
+    }
+}
