@@ -4,6 +4,7 @@
  * the modules call them.
  */
 module io.ballerina.runtime {
+    requires java.xml;
     requires org.tomlj;
 
     exports io.ballerina.runtime.api;
