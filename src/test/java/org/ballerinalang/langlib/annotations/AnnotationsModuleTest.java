@@ -3,6 +3,7 @@ package org.ballerinalang.langlib.annotations;
 import ballerina.lang$0046annotations._1_0_0.$ConfigurationMapper;
 import ballerina.lang$0046annotations._1_0_0.$_init;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -23,7 +24,7 @@ class AnnotationsModuleTest {
 
     @BeforeAll
     static void initTypes() {
-        $ConfigurationMapper.$initAndPopulateConfigData();
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
     }
 
     @Test

@@ -50,7 +50,7 @@ class InternalModuleTest {
 
     @BeforeAll
     static void initTypes() {
-        $ConfigurationMapper.$initAndPopulateConfigData();
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
     }
 
     private static Object valueOf(Object record) {

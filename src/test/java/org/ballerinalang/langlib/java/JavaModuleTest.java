@@ -8,6 +8,7 @@ import io.ballerina.runtime.api.values.BHandle;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BField;
@@ -44,7 +45,7 @@ class JavaModuleTest {
 
     @BeforeAll
     static void initTypes() {
-        $ConfigurationMapper.$initAndPopulateConfigData();
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
     }
 
     @Test
