@@ -1,0 +1,18 @@
+package ballerina.lang$0046xml._0_8_0;
+
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Saved locals of a suspended call to get.
+ */
+public class getFrame {
+    public XmlValue _0;
+    public XmlValue _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public BXml $_param_jobject_var0_$;
+    public BXml $_ret_jobject_var_$;
+    public int state;
+}

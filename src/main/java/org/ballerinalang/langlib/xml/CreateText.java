@@ -1,0 +1,18 @@
+package org.ballerinalang.langlib.xml;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlText;
+
+/**
+ * A new text item holding the characters of a string.
+ */
+public class CreateText {
+
+    private CreateText() {
+    }
+
+    public static BXml createText(BString data) {
+        return new XmlText(data.getValue());
+    }
+}
