@@ -33,6 +33,10 @@ public class LibraryExample {
             values.append(((MapValue) next).get(io.ballerina.runtime.api.utils.StringUtils.fromString("value"))).append(' ');
         }
         System.out.println("1 ... 3 = " + values.toString().trim());
+        Object doc = ballerina.lang$0046xml._0_8_0.xml.fromString(s,
+                io.ballerina.runtime.api.utils.StringUtils.fromString("<greeting lang=\"en\">hi</greeting><!--bye-->"), true);
+        System.out.println("xml:fromString(...) = " + doc + " (" + ballerina.lang$0046xml._0_8_0.xml.length(s,
+                (io.ballerina.runtime.internal.values.XmlValue) doc, true) + " items)");
         return null;
     }
 
