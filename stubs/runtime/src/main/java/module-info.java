@@ -16,6 +16,7 @@ module io.ballerina.runtime {
     exports io.ballerina.runtime.internal.configurable;
     exports io.ballerina.runtime.internal.launch;
     exports io.ballerina.runtime.internal.scheduling;
+    exports io.ballerina.runtime.internal.transactions;
     exports io.ballerina.runtime.internal.types;
     exports io.ballerina.runtime.internal.util;
     exports io.ballerina.runtime.internal.util.exceptions;

@@ -2,6 +2,7 @@ package io.ballerina.runtime.internal.scheduling;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
@@ -12,6 +13,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Runs scheduled functions, each on its own strand, on the thread that calls {@link #start()}.
@@ -23,6 +25,8 @@ public class Scheduler {
 
     /** Guards the queues of every scheduler and the block state of every strand. */
     static final Object LOCK = new Object();
+    /** The name a program's main gives the strand of its start phase, after which listeners start. */
+    private static final String START = "start";
     private static final ThreadLocal<Strand> CURRENT = new ThreadLocal<>();
 
     private final Deque<Item> ready = new ArrayDeque<>();
@@ -99,6 +103,9 @@ public class Scheduler {
                 return;
             }
             item.future.result = result;
+            if (START.equals(strand.getName()) && !(result instanceof BError)) {
+                listenerRegistry.startListeners(strand);
+            }
         } catch (Throwable t) {
             item.future.panic = t;
         } finally {
@@ -144,10 +151,19 @@ public class Scheduler {
             params[i * 2 + 1] = args[i];
             params[i * 2 + 2] = Boolean.TRUE;
         }
-        Object result = fp.call(params);
+        return callUntilDone(strand, () -> fp.call(params));
+    }
+
+    /** Calls a method of an object on the given strand, waiting through its yields as {@link #callFunction} does. */
+    public static Object callMethod(Strand strand, BObject object, String name, Object... args) {
+        return callUntilDone(strand, () -> object.call(strand, name, args));
+    }
+
+    private static Object callUntilDone(Strand strand, Supplier<Object> call) {
+        Object result = call.get();
         while (strand.isYielded()) {
             strand.awaitResume();
-            result = fp.call(params);
+            result = call.get();
         }
         return result;
     }
@@ -165,14 +181,24 @@ public class Scheduler {
     }
 
     /**
-     * The listeners registered while the program runs; they are stopped when the program stops.
+     * The listeners registered while the program runs: started with the program's start phase (or
+     * at once when registered after it) and stopped when the program stops.
      */
     public static class ListenerRegistry {
 
         private final List<BObject> listeners = new ArrayList<>();
+        private boolean started;
 
-        public synchronized void registerListener(BObject listener) {
-            listeners.add(listener);
+        /** Adds a listener; after the start phase it is started at once, on the given strand. */
+        public void registerListener(Strand strand, BObject listener) {
+            boolean startNow;
+            synchronized (this) {
+                listeners.add(listener);
+                startNow = started;
+            }
+            if (startNow) {
+                callMethod(strand, listener, "start");
+            }
         }
 
         public synchronized void deregisterListener(BObject listener) {
@@ -183,10 +209,20 @@ public class Scheduler {
             return new ArrayList<>(listeners);
         }
 
+        /** Calls {@code start} of each registered listener, on the given strand. */
+        public void startListeners(Strand strand) {
+            synchronized (this) {
+                started = true;
+            }
+            for (BObject listener : getListeners()) {
+                callMethod(strand, listener, "start");
+            }
+        }
+
         /** Calls {@code gracefulStop} of each registered listener, on the given strand. */
         public void stopListeners(Strand strand) {
             for (BObject listener : getListeners()) {
-                listener.call(strand, "gracefulStop");
+                callMethod(strand, listener, "gracefulStop");
             }
         }
     }

@@ -2,6 +2,7 @@ package io.ballerina.runtime.internal.scheduling;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.internal.transactions.TransactionLocalContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +20,8 @@ public class Strand {
     public boolean blockedOnExtern;
     public BError panic;
     public Object returnValue;
+    /** The transaction the strand's code is in, or null. */
+    public TransactionLocalContext transactionContext;
 
     private final String name;
     private final StrandMetadata metadata;

@@ -1,0 +1,46 @@
+package org.ballerinalang.langlib.runtime;
+
+import ballerina.lang$0046runtime._0_0_1.$_init;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The call stack of the running strand, innermost first, as lang.runtime CallStackElement
+ * records: the language-level functions (those of the modules' generated classes) that are
+ * running, without this module's own getStackTrace.
+ */
+public class GetStackTrace {
+
+    private static final String OWN_CLASS = "ballerina.lang$0046runtime._0_0_1.runtime";
+
+    private GetStackTrace() {
+    }
+
+    public static BArray getStackTrace() {
+        List<Object> elements = new ArrayList<>();
+        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+            if (ErrorValue.isLanguageFrame(frame) && !frame.getClassName().equals(OWN_CLASS)) {
+                MapValue element = new $_init().createRecordValue("CallStackElement");
+                element.put(StringUtils.fromString("callableName"), StringUtils.fromString(frame.getMethodName()));
+                element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(moduleName(frame.getClassName())));
+                element.put(StringUtils.fromString("fileName"), StringUtils.fromString(String.valueOf(frame.getFileName())));
+                element.put(StringUtils.fromString("lineNumber"), (long) frame.getLineNumber());
+                elements.add(element);
+            }
+        }
+        return new ArrayValueImpl(elements.toArray(), new BArrayType($_init.$type$CallStackElement));
+    }
+
+    /** The module of a generated class: {@code ballerina.lang$0046array._1_1_0.array} is {@code ballerina/lang.array}. */
+    static String moduleName(String className) {
+        String[] parts = className.split("\\.");
+        return parts[0] + "/" + parts[1].replace("$0046", ".");
+    }
+}

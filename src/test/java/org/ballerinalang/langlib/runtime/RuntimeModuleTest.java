@@ -1,0 +1,134 @@
+package org.ballerinalang.langlib.runtime;
+
+import ballerina.lang$0046array._1_1_0.array;
+import ballerina.lang$0046runtime._0_0_1.$ConfigurationMapper;
+import ballerina.lang$0046runtime._0_0_1.$_init;
+import ballerina.lang$0046runtime._0_0_1.runtime;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import org.ballerinalang.langlib.TestSupport;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import static org.ballerinalang.langlib.TestSupport.run;
+import static org.ballerinalang.langlib.TestSupport.str;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class RuntimeModuleTest {
+
+    @BeforeAll
+    static void initTypes() {
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+    }
+
+    /** A listener that records which of its methods were called. */
+    static final class Listener extends AbstractObjectValue {
+        final List<String> calls = new ArrayList<>();
+
+        Listener() {
+            super((BObjectType) $_init.$type$DynamicListener);
+        }
+
+        @Override
+        public Object call(Strand strand, String funcName, Object... args) {
+            calls.add(funcName);
+            return null;
+        }
+
+        @Override
+        public Object get(BString fieldName) {
+            return null;
+        }
+
+        @Override
+        public void set(BString fieldName, Object value) {
+        }
+    }
+
+    private static FutureValue schedule(Scheduler scheduler, String name, Function<Strand, Object> body) {
+        return scheduler.scheduleFunction(new Object[1], new FPValue<>(args -> body.apply((Strand) args[0]), null, null,
+                false), null, PredefinedTypes.TYPE_ANY, name, null);
+    }
+
+    @Test
+    void listenersStartWithTheStartPhaseAndStopWithTheModule() {
+        Listener kept = new Listener();
+        Listener dropped = new Listener();
+        Scheduler scheduler = new Scheduler(false);
+        schedule(scheduler, ".<init>", s -> {
+            runtime.registerListener(s, kept, true);
+            runtime.registerListener(s, dropped, true);
+            return runtime.deregisterListener(s, dropped, true);
+        });
+        scheduler.start();
+        assertEquals(List.of(), kept.calls);
+        schedule(scheduler, "start", $_init::$moduleStart);
+        scheduler.start();
+        assertEquals(List.of("start"), kept.calls);
+        $_init.$moduleStop(scheduler.getListenerRegistry());
+        assertEquals(List.of("start", "gracefulStop"), kept.calls);
+        assertEquals(List.of(), dropped.calls);
+    }
+
+    @Test
+    void sleepLetsOtherStrandsRun() {
+        List<String> events = new ArrayList<>();
+        Scheduler scheduler = new Scheduler(false);
+        long begin = System.nanoTime();
+        FutureValue sleeper = schedule(scheduler, "sleeper", s -> {
+            Object result = runtime.sleep(s, new DecimalValue("0.2"), true);
+            if (!s.isYielded()) {
+                events.add("woke");
+            }
+            return result;
+        });
+        schedule(scheduler, "other", s -> events.add("other"));
+        scheduler.start();
+        assertNull(sleeper.result);
+        assertEquals(List.of("other", "woke"), events);
+        assertTrue(System.nanoTime() - begin >= 200_000_000L);
+    }
+
+    @Test
+    void stackTraceNamesTheCallingFunctions() {
+        Object[] frames = new Object[1];
+        ArrayValue one = new ArrayValueImpl(new Object[]{1L}, new BArrayType(PredefinedTypes.TYPE_INT));
+        String text = (String) run(s -> {
+            array.forEach(s, one, true, new FPValue<>(args -> frames[0] = runtime.getStackTrace((Strand) args[0]),
+                    null, null, false), true);
+            BObject top = (BObject) ((ArrayValue) frames[0]).get(0);
+            return top.call(s, "toString").toString();
+        });
+        assertTrue(text.startsWith("callableName: forEach moduleName: ballerina/lang.array"), text);
+    }
+
+    @Test
+    void createsCallStackElementsOnly() throws Exception {
+        MapValue element = new $_init().createRecordValue("CallStackElement");
+        assertEquals(4, element.size());
+        assertThrows(BLangRuntimeException.class, () -> new $_init().createRecordValue("StackFrame"));
+        assertNull(run($_init::$moduleInit));
+        assertEquals(0, TestSupport.runMain("ballerina.lang$0046runtime._0_0_1.$_init", null).status());
+    }
+}
