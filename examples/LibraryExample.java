@@ -33,6 +33,8 @@ public class LibraryExample {
             values.append(((MapValue) next).get(io.ballerina.runtime.api.utils.StringUtils.fromString("value"))).append(' ');
         }
         System.out.println("1 ... 3 = " + values.toString().trim());
+        System.out.println("string:length(\"a\\u{1F600}b\") = " + ballerina.lang$0046string._1_1_0.string.length(s,
+                io.ballerina.runtime.api.utils.StringUtils.fromString("a\uD83D\uDE00b"), true));
         Object doc = ballerina.lang$0046xml._0_8_0.xml.fromString(s,
                 io.ballerina.runtime.api.utils.StringUtils.fromString("<greeting lang=\"en\">hi</greeting><!--bye-->"), true);
         System.out.println("xml:fromString(...) = " + doc + " (" + ballerina.lang$0046xml._0_8_0.xml.length(s,
