@@ -17,6 +17,7 @@ public class LibraryExample {
 
     public static void main(String[] args) {
         ballerina.lang$0046__internal._0_1_0.$ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        ballerina.lang$0046array._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
         Scheduler scheduler = new Scheduler(false);
         runOn(scheduler, ballerina.lang$0046__internal._0_1_0.$_init::$moduleInit);
         runOn(scheduler, LibraryExample::useTheModules);
@@ -33,6 +34,10 @@ public class LibraryExample {
             values.append(((MapValue) next).get(io.ballerina.runtime.api.utils.StringUtils.fromString("value"))).append(' ');
         }
         System.out.println("1 ... 3 = " + values.toString().trim());
+        var numbers = new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[]{3L, 1L, 2L},
+                new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_INT));
+        System.out.println("array:sort([3, 1, 2], \"descending\") = " + ballerina.lang$0046array._1_1_0.array.sort(s,
+                numbers, true, io.ballerina.runtime.api.utils.StringUtils.fromString("descending"), true, null, false));
         System.out.println("string:length(\"a\\u{1F600}b\") = " + ballerina.lang$0046string._1_1_0.string.length(s,
                 io.ballerina.runtime.api.utils.StringUtils.fromString("a\uD83D\uDE00b"), true));
         Object doc = ballerina.lang$0046xml._0_8_0.xml.fromString(s,
