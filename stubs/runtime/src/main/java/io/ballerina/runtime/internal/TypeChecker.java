@@ -384,7 +384,7 @@ public class TypeChecker {
             return true;
         }
         try {
-            Iterable<?> members = value instanceof ArrayValue ? List.of(((ArrayValue) value).getValues())
+            Iterable<?> members = value instanceof ArrayValue ? java.util.Arrays.asList(((ArrayValue) value).getValues())
                     : value instanceof MapValue ? ((MapValue<?, ?>) value).values() : ((TableValueImpl<?, ?>) value).values();
             for (Object member : members) {
                 if (!isPureData(member, json, visiting)) {

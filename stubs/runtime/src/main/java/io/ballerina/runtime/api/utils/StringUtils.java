@@ -3,6 +3,10 @@ package io.ballerina.runtime.api.utils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -91,10 +95,24 @@ public class StringUtils {
             writeStructure(sb, value, expression, parents);
             parents.remove(value);
         } else if (value instanceof BObject) {
-            sb.append("object ").append(((BObject) value).getType());
+            Object text = expression ? null : callToString((BObject) value);
+            sb.append(text instanceof BString ? ((BString) text).getValue() : "object " + ((BObject) value).getType());
         } else {
             sb.append(value);
         }
+    }
+
+    /** What the object's own toString method gives, called on the running strand; null when it has none. */
+    private static Object callToString(BObject object) {
+        Strand strand = Scheduler.getStrand();
+        if (strand != null && object.getType() instanceof BObjectType) {
+            for (BMethodType method : ((BObjectType) object.getType()).getMethods()) {
+                if (method.getName().equals("toString")) {
+                    return object.call(strand, "toString");
+                }
+            }
+        }
+        return null;
     }
 
     private static void writeStructure(StringBuilder sb, Object value, boolean expression, Map<Object, Integer> parents) {
