@@ -124,7 +124,7 @@ public class ArrayValueImpl implements ArrayValue {
         return Arrays.copyOf(values, size);
     }
 
-    /** Stores a member; storing past the end grows the list with filler values. */
+    /** Stores a member; storing past the end grows the list, with filler values before the index. */
     @Override
     public void add(long index, Object value) {
         validateFreezeStatus();
@@ -139,7 +139,10 @@ public class ArrayValueImpl implements ArrayValue {
                     + expected + "', found '" + TypeChecker.getType(value) + "'");
         }
         if (index >= size) {
-            setLengthUnchecked(index + 1);
+            // only the members before the index need filler values
+            setLengthUnchecked(index);
+            ensureCapacity((int) index + 1);
+            size = (int) index + 1;
         }
         values[(int) index] = TypeChecker.convertForStore(value, expected);
     }
