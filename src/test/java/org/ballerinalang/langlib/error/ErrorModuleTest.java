@@ -10,6 +10,7 @@ import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -49,7 +50,7 @@ class ErrorModuleTest {
             assertTrue(details.isFrozen());
             assertEquals(str("error(\"outer\",error(\"inner\"),code=1)"), error.toString(s, outer, true));
             assertEquals(str("error(\"x\",s=\"a\",d=1.5d)"), error.toBalString(s,
-                    (ErrorValue) value.cloneReadOnly(s, new ErrorValue(str("x"), decimalDetail()), true), true));
+                    new ErrorValue(str("x"), decimalDetail()), true));
             return null;
         });
     }
@@ -57,7 +58,7 @@ class ErrorModuleTest {
     private static MapValueImpl<Object, Object> decimalDetail() {
         MapValueImpl<Object, Object> detail = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         detail.populateInitialValue(str("s"), str("a"));
-        detail.populateInitialValue(str("d"), new io.ballerina.runtime.internal.values.DecimalValue("1.5"));
+        detail.populateInitialValue(str("d"), new DecimalValue("1.5"));
         return detail;
     }
 

@@ -1,15 +1,18 @@
 package org.ballerinalang.langlib.value;
 
+import ballerina.jballerina$0046java._0_9_0.$value$StackFrameImpl;
 import ballerina.lang$0046value._1_0_0.$ConfigurationMapper;
 import ballerina.lang$0046value._1_0_0.$_init;
 import ballerina.lang$0046value._1_0_0.value;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTableType;
 import io.ballerina.runtime.internal.types.BTupleType;
@@ -77,7 +80,7 @@ class ValueModuleTest {
     }
 
     private static String text(Object value) {
-        return ((io.ballerina.runtime.api.values.BString) value).getValue();
+        return ((BString) value).getValue();
     }
 
     @Test
@@ -139,9 +142,8 @@ class ValueModuleTest {
         MapValue<Object, Object> nested = map("a", list(1L, 2.5, str("q\"\n"), null, true, dec("3.5")),
                 "x", element, "n", Double.NaN);
         nested.populateInitialValue(str("self"), nested);
-        ballerina.jballerina$0046java._0_9_0.$value$StackFrameImpl frame =
-                new ballerina.jballerina$0046java._0_9_0.$value$StackFrameImpl((io.ballerina.runtime.internal.types
-                        .BObjectType) ballerina.jballerina$0046java._0_9_0.$_init.$type$StackFrameImpl);
+        $value$StackFrameImpl frame = new $value$StackFrameImpl((BObjectType)
+                ballerina.jballerina$0046java._0_9_0.$_init.$type$StackFrameImpl);
         run(s -> {
             frame.call(s, "$init$", str("f"), true, str("m"), true, str("f.bal"), true, 3L, true);
             assertEquals("", text(value.toString(s, null, true)));
