@@ -38,6 +38,10 @@ public class LibraryExample {
                 new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_INT));
         System.out.println("array:sort([3, 1, 2], \"descending\") = " + ballerina.lang$0046array._1_1_0.array.sort(s,
                 numbers, true, io.ballerina.runtime.api.utils.StringUtils.fromString("descending"), true, null, false));
+        Object json = ballerina.lang$0046value._1_0_0.value.fromJsonString(s,
+                io.ballerina.runtime.api.utils.StringUtils.fromString("{\"a\": [1, 2.5, null]}"), true);
+        System.out.println("value:toBalString(value:fromJsonString(...)) = "
+                + ballerina.lang$0046value._1_0_0.value.toBalString(s, json, true));
         System.out.println("string:length(\"a\\u{1F600}b\") = " + ballerina.lang$0046string._1_1_0.string.length(s,
                 io.ballerina.runtime.api.utils.StringUtils.fromString("a\uD83D\uDE00b"), true));
         Object doc = ballerina.lang$0046xml._0_8_0.xml.fromString(s,
