@@ -31,42 +31,13 @@ public class StackTrace {
         if (value instanceof ErrorValue) {
             for (StackTraceElement frame : ((ErrorValue) value).getCallStack()) {
                 MapValue<BString, Object> element = (MapValue) creator.createRecordValue("CallStackElement");
-                element.put(StringUtils.fromString("callableName"), StringUtils.fromString(decode(frame.getMethodName())));
-                element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(moduleName(frame.getClassName())));
+                element.put(StringUtils.fromString("callableName"), StringUtils.fromString(ErrorValue.callableName(frame)));
+                element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(ErrorValue.moduleName(frame)));
                 element.put(StringUtils.fromString("fileName"), StringUtils.fromString(String.valueOf(frame.getFileName())));
                 element.put(StringUtils.fromString("lineNumber"), (long) frame.getLineNumber());
                 elements.append(element);
             }
         }
         return callStack;
-    }
-
-    /** {@code ballerina.lang$0046error._1_0_0.error} is {@code ballerina/lang.error:1.0.0}. */
-    private static String moduleName(String className) {
-        String[] parts = className.split("\\.");
-        if (parts.length < 4) {
-            return decode(className);
-        }
-        StringBuilder name = new StringBuilder();
-        for (int i = 1; i < parts.length - 2; i++) {
-            name.append(i > 1 ? "." : "").append(decode(parts[i]));
-        }
-        String version = parts[parts.length - 2].substring(1).replace('_', '.');
-        return new Module(parts[0], name.toString(), version).toString();
-    }
-
-    /** Generated names write a character that Java names can't hold as $ and its 4-digit decimal code. */
-    private static String decode(String name) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            if (name.charAt(i) == '$' && i + 4 < name.length() && name.substring(i + 1, i + 5).chars()
-                    .allMatch(Character::isDigit)) {
-                sb.append((char) Integer.parseInt(name.substring(i + 1, i + 5)));
-                i += 4;
-            } else {
-                sb.append(name.charAt(i));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -28,19 +28,13 @@ public class GetStackTrace {
         for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
             if (ErrorValue.isLanguageFrame(frame) && !frame.getClassName().equals(OWN_CLASS)) {
                 MapValue element = new $_init().createRecordValue("CallStackElement");
-                element.put(StringUtils.fromString("callableName"), StringUtils.fromString(frame.getMethodName()));
-                element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(moduleName(frame.getClassName())));
+                element.put(StringUtils.fromString("callableName"), StringUtils.fromString(ErrorValue.callableName(frame)));
+                element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(ErrorValue.moduleName(frame)));
                 element.put(StringUtils.fromString("fileName"), StringUtils.fromString(String.valueOf(frame.getFileName())));
                 element.put(StringUtils.fromString("lineNumber"), (long) frame.getLineNumber());
                 elements.add(element);
             }
         }
         return new ArrayValueImpl(elements.toArray(), new BArrayType($_init.$type$CallStackElement));
-    }
-
-    /** The module of a generated class: {@code ballerina.lang$0046array._1_1_0.array} is {@code ballerina/lang.array}. */
-    static String moduleName(String className) {
-        String[] parts = className.split("\\.");
-        return parts[0] + "/" + parts[1].replace("$0046", ".");
     }
 }

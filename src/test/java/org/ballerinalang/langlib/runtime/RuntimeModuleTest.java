@@ -40,6 +40,7 @@ class RuntimeModuleTest {
     @BeforeAll
     static void initTypes() {
         $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        run($_init::$moduleInit);
     }
 
     /** A listener that records which of its methods were called. */
@@ -120,7 +121,7 @@ class RuntimeModuleTest {
             BObject top = (BObject) ((ArrayValue) frames[0]).get(0);
             return top.call(s, "toString").toString();
         });
-        assertTrue(text.startsWith("callableName: forEach moduleName: ballerina/lang.array"), text);
+        assertTrue(text.startsWith("callableName: forEach moduleName: ballerina/lang.array:1.1.0"), text);
     }
 
     @Test
@@ -128,7 +129,6 @@ class RuntimeModuleTest {
         MapValue element = new $_init().createRecordValue("CallStackElement");
         assertEquals(4, element.size());
         assertThrows(BLangRuntimeException.class, () -> new $_init().createRecordValue("StackFrame"));
-        assertNull(run($_init::$moduleInit));
         assertEquals(0, TestSupport.runMain("ballerina.lang$0046runtime._0_0_1.$_init", null).status());
     }
 }

@@ -1,5 +1,6 @@
 package io.ballerina.runtime.internal.values;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -74,6 +75,40 @@ public class ErrorValue extends BError implements RefValue {
         String method = element.getMethodName();
         return element.getClassName().startsWith("ballerina.") && !method.startsWith("$lambda$")
                 && !method.equals("call") && !method.startsWith("lambda$");
+    }
+
+    /** The language-level name of a frame's function. */
+    public static String callableName(StackTraceElement frame) {
+        return decode(frame.getMethodName());
+    }
+
+    /** The module of a frame: class {@code ballerina.lang$0046error._1_0_0.error} is in {@code ballerina/lang.error:1.0.0}. */
+    public static String moduleName(StackTraceElement frame) {
+        String[] parts = frame.getClassName().split("\\.");
+        if (parts.length < 4) {
+            return decode(frame.getClassName());
+        }
+        StringBuilder name = new StringBuilder();
+        for (int i = 1; i < parts.length - 2; i++) {
+            name.append(i > 1 ? "." : "").append(decode(parts[i]));
+        }
+        String version = parts[parts.length - 2].substring(1).replace('_', '.');
+        return new Module(parts[0], name.toString(), version).toString();
+    }
+
+    /** Generated names write a character that Java names can't hold as $ and its 4-digit decimal code. */
+    private static String decode(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            if (name.charAt(i) == '$' && i + 4 < name.length() && name.substring(i + 1, i + 5).chars()
+                    .allMatch(Character::isDigit)) {
+                sb.append((char) Integer.parseInt(name.substring(i + 1, i + 5)));
+                i += 4;
+            } else {
+                sb.append(name.charAt(i));
+            }
+        }
+        return sb.toString();
     }
 
     @Override
