@@ -1,0 +1,16 @@
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Resume state of the generated initializer: its arguments and the result of init.
+ */
+public class IterHelper_$init$Frame {
+    public Object value;
+    public BObject pipeline;
+    public boolean pipelineSet;
+    public TypedescValue outputType;
+    public boolean outputTypeSet;
+    public int state;
+}

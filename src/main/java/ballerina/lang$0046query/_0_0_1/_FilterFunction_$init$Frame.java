@@ -1,0 +1,13 @@
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Resume state of the generated initializer: its arguments and the result of init.
+ */
+public class _FilterFunction_$init$Frame {
+    public Object value;
+    public FPValue filterFunc;
+    public boolean filterFuncSet;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package ballerina.lang$0046query._0_0_1;
+
+/**
+ * Resume state of the generated initializer: its arguments and the result of init.
+ */
+public class _InitFunction_$init$Frame {
+    public Object value;
+    public Object collection;
+    public boolean collectionSet;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Resume state of init: its arguments and the locals it keeps across a call.
+ */
+public class _NestedFromFunction_initFrame {
+    public Object value;
+    public FPValue collectionFunc;
+    public boolean collectionFuncSet;
+    public int state;
+}
