@@ -16,10 +16,9 @@ import java.util.function.Function;
 public class LibraryExample {
 
     public static void main(String[] args) {
-        ballerina.lang$0046__internal._0_1_0.$ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
-        ballerina.lang$0046array._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        ballerina.debugger_helpers._1_0_0.$ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
         Scheduler scheduler = new Scheduler(false);
-        runOn(scheduler, ballerina.lang$0046__internal._0_1_0.$_init::$moduleInit);
+        runOn(scheduler, ballerina.debugger_helpers._1_0_0.$_init::$moduleInit);
         runOn(scheduler, LibraryExample::useTheModules);
     }
 

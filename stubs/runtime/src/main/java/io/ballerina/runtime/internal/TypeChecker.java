@@ -97,7 +97,13 @@ public class TypeChecker {
         return PredefinedTypes.TYPE_HANDLE;
     }
 
+    /** The typedesc of a value's type; a panic for a Java object that is no value of the language. */
     public static TypedescValue getTypedesc(Object value) {
+        if (value != null && !(value instanceof Number || value instanceof Boolean || value instanceof BString
+                || value instanceof BValue)) {
+            throw ErrorUtils.createError("TypeNotFound", "a value of Java class '" + value.getClass().getName()
+                    + "' has no type");
+        }
         return new TypedescValueImpl(getType(value));
     }
 
