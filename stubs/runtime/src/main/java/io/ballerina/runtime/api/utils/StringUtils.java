@@ -108,7 +108,7 @@ public class StringUtils {
         if (strand != null && object.getType() instanceof BObjectType) {
             for (BMethodType method : ((BObjectType) object.getType()).getMethods()) {
                 if (method.getName().equals("toString")) {
-                    return object.call(strand, "toString");
+                    return Scheduler.callMethod(strand, object, "toString");
                 }
             }
         }
