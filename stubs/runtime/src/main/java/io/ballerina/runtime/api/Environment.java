@@ -3,25 +3,19 @@ package io.ballerina.runtime.api;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 /**
- * What a native that needs it is given: the strand it runs on and the module that calls it. An
+ * What a native that needs it is given: the strand it runs on. An
  * asynchronous native marks its strand async and completes the returned future later.
  */
 public class Environment {
 
     private final Strand strand;
-    private final Module currentModule;
 
     public Environment(Strand strand, Module currentModule) {
         this.strand = strand;
-        this.currentModule = currentModule;
     }
 
     public Strand getStrand() {
         return strand;
-    }
-
-    public Module getCurrentModule() {
-        return currentModule;
     }
 
     /**

@@ -1,6 +1,5 @@
 package io.ballerina.runtime.api;
 
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 /**
@@ -16,11 +15,6 @@ public class Future {
 
     /** The native's result: a value (an error is returned as a value). */
     public void complete(Object returnValue) {
-        strand.resume(returnValue, null);
-    }
-
-    /** The native ends with a panic. */
-    public void completeWithPanic(BError error) {
-        strand.resume(null, error);
+        strand.resume(returnValue);
     }
 }

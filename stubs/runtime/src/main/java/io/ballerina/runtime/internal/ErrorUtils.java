@@ -58,9 +58,4 @@ public class ErrorUtils {
         return createError("TypeCastError", "incompatible types: '" + TypeChecker.getType(value)
                 + "' cannot be cast to '" + targetType + "'");
     }
-
-    public static ErrorValue createConversionError(Object value, Type targetType) {
-        return createError("ConversionError", "'" + TypeChecker.getType(value)
-                + "' value cannot be converted to '" + targetType + "'");
-    }
 }

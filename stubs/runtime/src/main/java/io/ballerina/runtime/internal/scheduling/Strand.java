@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * A line of execution. Generated functions save their locals as frames on it when it yields and
  * take them back when it runs again; an asynchronous native marks it blocked, and the result it
- * completes with waits in {@link #returnValue} (or {@link #panic}) for the resumed call.
+ * completes with waits in {@link #returnValue} for the resumed call.
  */
 public class Strand {
 
@@ -24,9 +24,7 @@ public class Strand {
     public TransactionLocalContext transactionContext;
 
     private final String name;
-    private final StrandMetadata metadata;
     private final Scheduler scheduler;
-    private final Strand parent;
     private final Map<String, Object> properties;
     private volatile boolean yielded;
     private boolean resumable;
@@ -34,9 +32,7 @@ public class Strand {
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent,
                   Map<String, Object> properties) {
         this.name = name;
-        this.metadata = metadata;
         this.scheduler = scheduler;
-        this.parent = parent;
         this.properties = properties != null ? properties : new HashMap<>();
         this.frames = new Object[100];
     }
@@ -64,10 +60,9 @@ public class Strand {
      * Ends a block: the result is kept for the resumed call, which takes it instead of calling the
      * native again; the scheduler runs the strand again.
      */
-    public void resume(Object result, BError error) {
+    public void resume(Object result) {
         synchronized (Scheduler.LOCK) {
             returnValue = result;
-            panic = error;
             resumable = true;
             if (scheduler != null) {
                 scheduler.unblock(this);
@@ -106,16 +101,8 @@ public class Strand {
         return name;
     }
 
-    public StrandMetadata getMetadata() {
-        return metadata;
-    }
-
     public Scheduler getScheduler() {
         return scheduler;
-    }
-
-    public Strand getParent() {
-        return parent;
     }
 
     public Map<String, Object> getProperties() {

@@ -37,10 +37,6 @@ public class BUnionType extends BType {
         this.cyclic = cyclic;
     }
 
-    public boolean isCyclic() {
-        return cyclic;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.UNION;
