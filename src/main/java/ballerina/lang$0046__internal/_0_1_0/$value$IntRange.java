@@ -167,7 +167,8 @@ public class $value$IntRange extends AbstractObjectValue implements BObject {
     }
 
     /**
-     * The record {value: iCurrent}, moving iCurrent on by one; nil once past the end.
+     * The record {value: iCurrent}, moving iCurrent on by one (or, at int:MAX, iEnd below it); nil
+     * once past the end.
      */
     public Object next(Strand __strand) {
         if (__strand.cancel) {
@@ -216,7 +217,12 @@ public class $value$IntRange extends AbstractObjectValue implements BObject {
                     }
                     map.put($_string_constants.$bString3, current);
                     next = current + 1;
-                    this.set($_string_constants.$bString1, next);
+                    if (next > current) {
+                        this.set($_string_constants.$bString1, next);
+                    } else {
+                        // Nothing follows int:MAX: the end moves below it instead, so the range is done.
+                        this.set($_string_constants.$bString2, current - 1);
+                    }
                     value = map;
                 case 3:
                     return value;

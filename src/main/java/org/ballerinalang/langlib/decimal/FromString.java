@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class FromString {
 
     private static final Pattern DECIMAL = Pattern.compile("[+-]?([0-9]+(\\.[0-9]+)?|\\.[0-9]+)([eE][+-]?[0-9]+)?");
-    private static final int MAX_EXPONENT = 6144;
+    static final int MAX_EXPONENT = 6144;
 
     private FromString() {
     }

@@ -1,7 +1,7 @@
 package org.ballerinalang.langlib.floatingpoint;
 
 /**
- * The IEEE 754 64-bit binary form of a float, as an int.
+ * The IEEE 754 64-bit binary form of a float, as an int; every NaN is the one NaN, with one form.
  */
 public class ToBitsInt {
 
@@ -9,6 +9,6 @@ public class ToBitsInt {
     }
 
     public static long toBitsInt(double x) {
-        return Double.doubleToRawLongBits(x);
+        return Double.doubleToLongBits(x);
     }
 }

@@ -21,6 +21,7 @@ import static org.ballerinalang.langlib.TestSupport.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DecimalModuleTest {
@@ -79,6 +80,17 @@ class DecimalModuleTest {
             assertInstanceOf(ErrorValue.class, decimal.fromString(s, str("NaN"), true));
             assertInstanceOf(ErrorValue.class, decimal.fromString(s, str("1.5d"), true));
             assertInstanceOf(ErrorValue.class, decimal.fromString(s, str("1e7000"), true));
+            return null;
+        });
+    }
+
+    @Test
+    void sumBeyondTheRangePanics() {
+        String max = "9.999999999999999999999999999999999E+6144";
+        run(s -> {
+            ErrorValue sum = assertThrows(ErrorValue.class, () -> decimal.sum(s, decimals(max, max), true));
+            assertEquals("NumberOverflow", sum.getErrorMessage().getValue());
+            assertEquals(d(max), decimal.sum(s, decimals(max, "0"), true));
             return null;
         });
     }

@@ -170,6 +170,15 @@ class FloatModuleTest {
     }
 
     @Test
+    void everyNaNHasTheOneBitPattern() {
+        run(s -> {
+            assertEquals(0x7FF8000000000000L, float_.toBitsInt(s, float_.fromBitsInt(s, 0x7FF8000000000123L, true), true));
+            assertEquals(0x7FF8000000000000L, float_.toBitsInt(s, float_.fromBitsInt(s, 0xFFF0000000000001L, true), true));
+            return null;
+        });
+    }
+
+    @Test
     void lifecycleAndMain() throws Exception {
         assertNull(run($_init::$moduleInit));
         assertNull(run($_init::$moduleStart));

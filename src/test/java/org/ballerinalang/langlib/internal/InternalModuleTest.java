@@ -75,6 +75,19 @@ class InternalModuleTest {
     }
 
     @Test
+    void intRangeEndsAtIntMax() {
+        run(s -> {
+            BObject range = int_range.createIntRange(s, Long.MAX_VALUE - 1, true, Long.MAX_VALUE, true);
+            assertEquals(Long.MAX_VALUE - 1, valueOf(range.call(s, "next")));
+            assertEquals(Long.MAX_VALUE, valueOf(range.call(s, "next")));
+            assertFalse((Boolean) range.call(s, "hasNext"));
+            assertNull(range.call(s, "next"));
+            assertNull(((BObject) range.call(s, "__iterator")).call(s, "next"));
+            return null;
+        });
+    }
+
+    @Test
     void streamsAreBuiltOverIterators() {
         run(s -> {
             TypedescValue intType = stream_utils.getElementType(s,
