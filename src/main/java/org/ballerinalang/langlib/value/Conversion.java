@@ -23,6 +23,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.RefValue;
 import io.ballerina.runtime.internal.values.TableValueImpl;
+import io.ballerina.runtime.internal.values.ValueCreator;
 import io.ballerina.runtime.internal.values.XmlFactory;
 import io.ballerina.runtime.internal.values.XmlSequence;
 
@@ -78,7 +79,8 @@ final class Conversion {
                 if (!TypeChecker.checkIsType(value, target)) {
                     throw mismatch(value, target);
                 }
-                return CloneUtils.deepCopy(value);
+                return value instanceof ArrayValue || value instanceof MapValue || value instanceof TableValueImpl
+                        ? to(value, TypeChecker.getType(value)) : CloneUtils.deepCopy(value);
             case TypeTags.JSON:
                 result = toJson(value);
                 break;
@@ -112,7 +114,8 @@ final class Conversion {
                 try {
                     result = toStructure(value, target);
                 } finally {
-                            }
+                    inProgress.remove(value);
+                }
                 break;
             default:
                 if (!TypeChecker.checkIsType(value, target)) {
@@ -204,17 +207,19 @@ final class Conversion {
         return map;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private Object toRecord(Object value, BRecordType target) {
         if (!(value instanceof MapValue)) {
             throw mismatch(value, target);
         }
         MapValue<?, ?> source = (MapValue<?, ?>) value;
-        MapValueImpl<Object, Object> record = new MapValueImpl<>(target);
+        MapValue<Object, Object> record = target.getPackage() == null ? new MapValueImpl<>(target)
+                : (MapValue) ValueCreator.getValueCreator(target.getPackage()).createRecordValue(target.getName());
         for (Field field : target.getFields().values()) {
             BString key = StringUtils.fromString(field.getFieldName());
             if (source.containsKey(key)) {
                 record.populateInitialValue(key, to(source.get(key), field.getFieldType()));
-            } else if (!((BField) field).isOptional()) {
+            } else if (!((BField) field).isOptional() && !record.containsKey(key)) {
                 throw new IllegalArgumentException("missing required field '" + field.getFieldName() + "'");
             }
         }

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BString;
 
 /**
  * value:fromJsonString: the json value of a JSON text, integral numbers as int and others as
- * decimal; an error when the text is not JSON.
+ * decimal (a negative zero as float -0.0); an error when the text is not JSON.
  */
 public class FromJsonString {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Reads the text of a value: JSON, its numbers read as int (or decimal when not integral), as
+ * Reads the text of a value: JSON, its numbers read as int (or decimal when not integral, float for -0), as
  * float or as decimal; or the expression form that toBalString writes, with {@code ()}, numbers
  * with their {@code d}/{@code f} suffix, {@code float:NaN}, XML in {@code xml`...`}, tables and
  * {@code ...[n]}, which stands for the structure n levels from the outermost.
@@ -211,6 +211,9 @@ final class ValueReader {
                 return integral ? (Object) Long.parseLong(digits) : (Object) Double.parseDouble(digits);
             default:
                 BigDecimal exact = new BigDecimal(digits);
+                if (exact.signum() == 0 && digits.startsWith("-")) {
+                    return -0.0;
+                }
                 if (integral && exact.toBigInteger().bitLength() < 64) {
                     return exact.longValueExact();
                 }

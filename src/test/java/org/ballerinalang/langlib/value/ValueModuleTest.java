@@ -56,6 +56,7 @@ class ValueModuleTest {
     @BeforeAll
     static void initTypes() {
         ballerina.jballerina$0046java._0_9_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        ballerina.lang$0046annotations._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
         $ConfigurationMapper.$initAndPopulateConfigData();
     }
 
@@ -132,6 +133,37 @@ class ValueModuleTest {
             assertInstanceOf(ErrorValue.class, value.cloneWithType(s, map("x", 1L), true, type(point), true));
             assertInstanceOf(ErrorValue.class, value.cloneWithType(s, map("x", 1L, "y", 1.0, "z", 1L), true,
                     type(point), true));
+            return null;
+        });
+    }
+
+    @Test
+    void sharingDefaultsCyclesNegativeZeroAndFailedMerges() {
+        MapValue<Object, Object> shared = map("a", 1L);
+        MapValue<Object, Object> cyclic = map("a", 1L);
+        cyclic.populateInitialValue(str("self"), cyclic);
+        ArrayValue frozen = list(1L);
+        frozen.freezeDirect();
+        TypedescValueImpl strandData = type(ballerina.lang$0046annotations._1_0_0.$_init.$type$StrandData);
+        MapValue<Object, Object> first = map("a", 1L, "b", 2L);
+        run(s -> {
+            ArrayValue twice = (ArrayValue) value.cloneWithType(s, list(shared, shared), true,
+                    type(new BArrayType(new BMapType(TYPE_INT, false))), true);
+            assertEquals(1L, ((MapValue<?, ?>) twice.get(1)).get(str("a")));
+            for (Object data : new Object[]{value.cloneWithType(s, map("name", str("w")), true, strandData, true),
+                    value.fromJsonWithType(s, map("name", str("w")), true, strandData, true)}) {
+                assertInstanceOf(ballerina.lang$0046annotations._1_0_0.$value$StrandData.class, data);
+                assertEquals(str("parent"), ((MapValue<?, ?>) data).get(str("thread")));
+            }
+            assertEquals("ConversionError", ((ErrorValue) value.cloneWithType(s, cyclic, true, type(TYPE_ANYDATA),
+                    true)).getMessage());
+            assertNotSame(frozen, ((ArrayValue) value.cloneWithType(s, list(frozen), true, type(TYPE_ANYDATA), true))
+                    .get(0));
+            assertEquals(-0.0, value.fromJsonString(s, str("-0"), true));
+            assertEquals(-0.0, value.fromJsonString(s, str("-0.0"), true));
+            assertEquals("MergeJsonError", ((ErrorValue) value.mergeJson(s, first, true, map("c", 3L, "b", 5L), true))
+                    .getMessage());
+            assertTrue(TypeChecker.isEqual(map("a", 1L, "b", 2L), first));
             return null;
         });
     }
