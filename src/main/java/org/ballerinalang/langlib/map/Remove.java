@@ -2,6 +2,7 @@ package org.ballerinalang.langlib.map;
 
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Removes the member with a key from a mapping and returns it; a panic when there is none.
@@ -13,6 +14,7 @@ public class Remove {
 
     public static Object remove(BMap<BString, Object> m, BString k) {
         MapUtils.checkKey(m, k);
+        ((MapValueImpl<?, ?>) m).validateRemove(k);
         return m.remove(k);
     }
 }

@@ -6,6 +6,7 @@ import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.TypeTags;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Removes every member of a mapping; a panic for a record with a required field.
@@ -24,6 +25,9 @@ public class RemoveAll {
                 }
             }
         }
-        m.clear();
+        ((MapValueImpl<?, ?>) m).validateFreezeStatus();
+        for (Object key : m.getKeys()) {
+            m.remove(key);
+        }
     }
 }

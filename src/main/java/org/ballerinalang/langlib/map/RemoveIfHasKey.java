@@ -12,6 +12,6 @@ public class RemoveIfHasKey {
     }
 
     public static Object removeIfHasKey(BMap<BString, Object> m, BString k) {
-        return m.containsKey(k) ? m.remove(k) : null;
+        return m.containsKey(k) ? Remove.remove(m, k) : null;
     }
 }

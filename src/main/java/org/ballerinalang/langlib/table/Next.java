@@ -5,12 +5,15 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 /**
  * The next step of a table iterator: the record {@code {value: member}} for the next member of its
- * table (field t), in the order the members had at the first step; nil after the last.
+ * table (field t), in the order the members had at the first step; nil after the last; a panic
+ * once the table's size or keys differ from those the iterator kept when it was made.
  */
 public class Next {
 
@@ -22,6 +25,10 @@ public class Next {
     @SuppressWarnings("unchecked")
     public static Object next(BObject iterator) {
         $value$TableIterator tableIterator = ($value$TableIterator) iterator;
+        if (tableIterator.t.size() != tableIterator.size
+                || !TypeChecker.isEqual(tableIterator.keys, GetKeys.keys(tableIterator.t))) {
+            throw ErrorUtils.createError("InvalidIteration", "the table has changed since the iterator was made");
+        }
         if (tableIterator.cursor == null) {
             tableIterator.cursor = tableIterator.t.values().iterator();
         }

@@ -14,6 +14,7 @@ import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BTupleType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -178,6 +179,19 @@ class ArrayModuleTest {
             assertEquals(0, nums.size());
             return null;
         });
+    }
+
+    @Test
+    void aTupleWithARestTypeKeepsItsType() {
+        ArrayValue tuple = new ArrayValueImpl(new Object[]{1L, str("a")},
+                new BTupleType(List.of(TYPE_INT), TYPE_STRING, 0, false));
+        assertEquals("InherentTypeViolation", panicOf(s -> array.shift(s, tuple, true)));
+        assertEquals("InherentTypeViolation", panicOf(s -> array.remove(s, tuple, true, 0, true)));
+        assertEquals("InherentTypeViolation", panicOf(s -> array.unshift(s, tuple, true, list(TYPE_ANY, 5L), true)));
+        assertEquals("InherentTypeViolation", panicOf(s -> array.setLength(s, tuple, true, 0, true)));
+        assertEquals("InherentTypeViolation", panicOf(s -> array.removeAll(s, tuple, true)));
+        assertEquals(List.of(1L, str("a")), members(tuple));
+        assertEquals(str("a"), run(s -> array.pop(s, tuple, true)));
     }
 
     @Test

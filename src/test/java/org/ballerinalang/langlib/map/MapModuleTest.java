@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
@@ -148,6 +149,23 @@ class MapModuleTest {
         assertEquals("InherentTypeViolation", panicOf(s -> map.remove(s, entry, true, str("id"), true)));
         assertEquals("InherentTypeViolation", panicOf(s -> map.removeAll(s, entry, true)));
         assertEquals(1, entry.size());
+    }
+
+    @Test
+    void generatedRecordsAreEmptiedAndKeepTheirRequiredFields() {
+        ballerina.lang$0046error._1_0_0.$ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        MapValue detail = new ballerina.lang$0046error._1_0_0.$_init().createRecordValue("Detail");
+        detail.put(str("code"), 1L);
+        MapValue method = new ballerina.jballerina$0046java._0_9_0.$_init().createRecordValue("MethodData");
+        method.put(str("class"), str("C"));
+        run(s -> {
+            assertNull(map.removeAll(s, detail, true));
+            assertEquals(0, detail.size());
+            return null;
+        });
+        assertEquals("InherentTypeViolation", panicOf(s -> map.remove(s, method, true, str("class"), true)));
+        assertEquals("InherentTypeViolation", panicOf(s -> map.removeIfHasKey(s, method, true, str("class"), true)));
+        assertEquals(str("C"), method.get(str("class")));
     }
 
     @Test

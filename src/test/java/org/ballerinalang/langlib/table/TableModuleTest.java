@@ -188,6 +188,18 @@ class TableModuleTest {
     }
 
     @Test
+    void iteratorPanicsOnceTheTableHasChanged() {
+        TableValueImpl<Object, Object> t = rows("id");
+        BObject iterator = (BObject) run(s -> table.iterator(s, t, true));
+        run(s -> {
+            assertText(row(1, "a"), ((MapValue<?, ?>) iterator.call(s, "next")).get(str("value")));
+            table.remove(s, t, true, 2L, true);
+            return table.add(s, t, true, row(3, "c"), true);
+        });
+        assertEquals("InvalidIteration", panicOf(s -> iterator.call(s, "next")));
+    }
+
+    @Test
     void harmlessMistakesPanic() {
         TableValueImpl<Object, Object> t = rows("id");
         assertEquals("KeyConstraintViolation", panicOf(s -> table.add(s, t, true, row(1, "dup"), true)));

@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * An array or tuple value. Members are stored boxed in the representation of the member type
  * (int as Long, byte as Integer, float as Double); a store is checked against the member type, a
- * fixed-length list cannot change its length and a read-only list cannot change at all.
+ * fixed-length list cannot change its length, a tuple with a rest type only while its members
+ * still fit their positions, and a read-only list cannot change at all.
  */
 public class ArrayValueImpl implements ArrayValue {
 
@@ -157,6 +158,7 @@ public class ArrayValueImpl implements ArrayValue {
         validateFreezeStatus();
         checkVariableLength();
         checkIndex(index, size);
+        checkTupleMove(index + 1, -1);
         Object removed = values[(int) index];
         System.arraycopy(values, (int) index + 1, values, (int) index, size - (int) index - 1);
         values[--size] = null;
@@ -168,6 +170,7 @@ public class ArrayValueImpl implements ArrayValue {
         validateFreezeStatus();
         checkVariableLength();
         checkIndex(index, size + 1);
+        checkTupleMove(index, newValues.length);
         Object[] stored = new Object[newValues.length];
         for (int i = 0; i < newValues.length; i++) {
             Type expected = memberType(index + i);
@@ -188,6 +191,7 @@ public class ArrayValueImpl implements ArrayValue {
         validateFreezeStatus();
         if (length != size) {
             checkVariableLength();
+            checkTupleMove(size, length - size);
         }
         setLengthUnchecked(length);
     }
@@ -219,6 +223,22 @@ public class ArrayValueImpl implements ArrayValue {
     private void checkVariableLength() {
         if (fixedLength() >= 0) {
             throw ErrorUtils.createError("InherentTypeViolation", "cannot change the length of a list of fixed length '"
+                    + type + "'");
+        }
+    }
+
+    /** The members of a tuple from the index on, moved by the offset, must still fit the positions they come to. */
+    private void checkTupleMove(long index, long offset) {
+        if (type.getTag() != TypeTags.TUPLE) {
+            return;
+        }
+        int fixed = ((BTupleType) type).getTupleTypes().size();
+        boolean fits = size + offset >= fixed;
+        for (long i = index; fits && i < size && Math.min(i, i + offset) < fixed; i++) {
+            fits = TypeChecker.checkIsType(values[(int) i], memberType(i + offset));
+        }
+        if (!fits) {
+            throw ErrorUtils.createError("InherentTypeViolation", "the list would no longer be a member of '"
                     + type + "'");
         }
     }

@@ -96,6 +96,12 @@ public class MapValueImpl<K, V> implements MapValue<K, V> {
 
     @Override
     public V remove(Object key) {
+        validateRemove(key);
+        return map.remove(key);
+    }
+
+    /** Fails with an error when the value is read-only or the key is a required field of its record type. */
+    public void validateRemove(Object key) {
         validateFreezeStatus();
         if (type.getTag() == TypeTags.RECORD) {
             Field field = ((BRecordType) type).getFields().get(String.valueOf(key));
@@ -104,7 +110,6 @@ public class MapValueImpl<K, V> implements MapValue<K, V> {
                         + "' is a required field in '" + type + "'");
             }
         }
-        return map.remove(key);
     }
 
     @Override
