@@ -25,8 +25,8 @@ public class GetStackTrace {
 
     public static BArray getStackTrace() {
         List<Object> elements = new ArrayList<>();
-        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
-            if (ErrorValue.isLanguageFrame(frame) && !frame.getClassName().equals(OWN_CLASS)) {
+        for (StackTraceElement frame : ErrorValue.callStack(Thread.currentThread().getStackTrace())) {
+            if (!frame.getClassName().equals(OWN_CLASS)) {
                 MapValue element = new $_init().createRecordValue("CallStackElement");
                 element.put(StringUtils.fromString("callableName"), StringUtils.fromString(ErrorValue.callableName(frame)));
                 element.put(StringUtils.fromString("moduleName"), StringUtils.fromString(ErrorValue.moduleName(frame)));

@@ -17,9 +17,11 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import myorg.demo._0_1_0.demo;
 import org.ballerinalang.langlib.TestSupport;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,6 +34,7 @@ import static org.ballerinalang.langlib.TestSupport.run;
 import static org.ballerinalang.langlib.TestSupport.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -43,9 +46,10 @@ class RuntimeModuleTest {
         run($_init::$moduleInit);
     }
 
-    /** A listener that records which of its methods were called. */
+    /** A listener that records which of its methods were called, each returning {@code result}. */
     static final class Listener extends AbstractObjectValue {
         final List<String> calls = new ArrayList<>();
+        Object result;
 
         Listener() {
             super((BObjectType) $_init.$type$DynamicListener);
@@ -54,7 +58,7 @@ class RuntimeModuleTest {
         @Override
         public Object call(Strand strand, String funcName, Object... args) {
             calls.add(funcName);
-            return null;
+            return result;
         }
 
         @Override
@@ -93,6 +97,22 @@ class RuntimeModuleTest {
     }
 
     @Test
+    void anErrorFromAListenersStartFailsTheStartPhaseOrPanicsLater() {
+        Listener failing = new Listener();
+        failing.result = new ErrorValue(str("cannot listen"), null);
+        Scheduler scheduler = new Scheduler(false);
+        schedule(scheduler, ".<init>", s -> runtime.registerListener(s, failing, true));
+        scheduler.start();
+        FutureValue start = schedule(scheduler, "start", $_init::$moduleStart);
+        scheduler.start();
+        assertSame(failing.result, start.result);
+        FutureValue late = schedule(scheduler, "late", s -> runtime.registerListener(s, failing, true));
+        scheduler.start();
+        assertSame(failing.result, late.panic);
+        assertEquals(List.of("start", "start"), failing.calls);
+    }
+
+    @Test
     void sleepLetsOtherStrandsRun() {
         List<String> events = new ArrayList<>();
         Scheduler scheduler = new Scheduler(false);
@@ -122,6 +142,25 @@ class RuntimeModuleTest {
             return top.call(s, "toString").toString();
         });
         assertTrue(text.startsWith("callableName: forEach moduleName: ballerina/lang.array:1.1.0"), text);
+    }
+
+    @Test
+    void stackTracesNameFunctionsOfAnyOrganisationDownToTheStrand() {
+        ballerina.lang$0046error._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        Object[] made = demo.main();
+        ArrayValue frames = (ArrayValue) made[0];
+        ArrayValue errorFrames = (ArrayValue) ((BObject) made[1]).get(str("callStack"));
+        List<Object> names = new ArrayList<>();
+        List<Object> errorNames = new ArrayList<>();
+        for (int i = 0; i < frames.size(); i++) {
+            names.add(((BObject) frames.get(i)).get(str("callableName")).toString());
+        }
+        for (int i = 0; i < errorFrames.size(); i++) {
+            errorNames.add(((MapValue<?, ?>) errorFrames.get(i)).get(str("callableName")).toString());
+        }
+        assertEquals(List.of("inner", "forEach", "outer"), names);
+        assertEquals(List.of("inner", "forEach", "outer"), errorNames);
+        assertEquals(str("myorg/demo:0.1.0"), ((BObject) frames.get(0)).get(str("moduleName")));
     }
 
     @Test

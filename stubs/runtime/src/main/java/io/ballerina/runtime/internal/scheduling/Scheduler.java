@@ -104,7 +104,8 @@ public class Scheduler {
             }
             item.future.result = result;
             if (START.equals(strand.getName()) && !(result instanceof BError)) {
-                listenerRegistry.startListeners(strand);
+                BError error = listenerRegistry.startListeners(strand);
+                item.future.result = error != null ? error : result;
             }
         } catch (Throwable t) {
             item.future.panic = t;
@@ -189,15 +190,18 @@ public class Scheduler {
         private final List<BObject> listeners = new ArrayList<>();
         private boolean started;
 
-        /** Adds a listener; after the start phase it is started at once, on the given strand. */
+        /**
+         * Adds a listener; after the start phase it is started at once, on the given strand, and an
+         * error its start returns is thrown.
+         */
         public void registerListener(Strand strand, BObject listener) {
             boolean startNow;
             synchronized (this) {
                 listeners.add(listener);
                 startNow = started;
             }
-            if (startNow) {
-                callMethod(strand, listener, "start");
+            if (startNow && callMethod(strand, listener, "start") instanceof BError error) {
+                throw error;
             }
         }
 
@@ -209,14 +213,17 @@ public class Scheduler {
             return new ArrayList<>(listeners);
         }
 
-        /** Calls {@code start} of each registered listener, on the given strand. */
-        public void startListeners(Strand strand) {
+        /** Calls {@code start} of each registered listener on the given strand: the first error returned, or null. */
+        public BError startListeners(Strand strand) {
             synchronized (this) {
                 started = true;
             }
             for (BObject listener : getListeners()) {
-                callMethod(strand, listener, "start");
+                if (callMethod(strand, listener, "start") instanceof BError error) {
+                    return error;
+                }
             }
+            return null;
         }
 
         /** Calls {@code gracefulStop} of each registered listener, on the given strand. */

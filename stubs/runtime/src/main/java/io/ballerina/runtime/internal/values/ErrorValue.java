@@ -6,15 +6,19 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * An error value: its error type, message, cause (an error or null) and detail mapping. It keeps
  * the call stack of the functions that were running where it was created.
  */
 public class ErrorValue extends BError implements RefValue {
+
+    private static final Pattern GENERATED_CLASS = Pattern.compile("[^.]+(\\.[^.]+)+\\._\\d+_\\d+_\\d+[^.]*\\.[^.]+");
 
     private final Type type;
     private final BString message;
@@ -56,14 +60,22 @@ public class ErrorValue extends BError implements RefValue {
         return type;
     }
 
-    /**
-     * The language-level frames where the error was made, innermost first: the Java frames of the
-     * modules' generated classes (packages under {@code ballerina.}), without the frame and lambda
-     * helpers.
-     */
+    /** The language-level frames where the error was made, innermost first, as {@link #callStack} takes them. */
     public List<StackTraceElement> getCallStack() {
+        return callStack(getStackTrace());
+    }
+
+    /**
+     * The language-level frames of a Java stack, innermost first: the Java frames of the modules'
+     * generated classes (packages {@code org.module._<version>}, e.g. {@code _1_0_0}), without the
+     * frame and lambda helpers, down to where the scheduler runs the strand.
+     */
+    public static List<StackTraceElement> callStack(StackTraceElement[] stack) {
         List<StackTraceElement> frames = new ArrayList<>();
-        for (StackTraceElement element : getStackTrace()) {
+        for (StackTraceElement element : stack) {
+            if (element.getClassName().equals(Scheduler.class.getName()) && element.getMethodName().equals("run")) {
+                break;
+            }
             if (isLanguageFrame(element)) {
                 frames.add(element);
             }
@@ -73,7 +85,7 @@ public class ErrorValue extends BError implements RefValue {
 
     public static boolean isLanguageFrame(StackTraceElement element) {
         String method = element.getMethodName();
-        return element.getClassName().startsWith("ballerina.") && !method.startsWith("$lambda$")
+        return GENERATED_CLASS.matcher(element.getClassName()).matches() && !method.startsWith("$lambda$")
                 && !method.equals("call") && !method.startsWith("lambda$");
     }
 
