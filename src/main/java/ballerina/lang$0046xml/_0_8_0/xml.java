@@ -1339,7 +1339,7 @@ public class xml {
     }
     
     /**
-     * Creates a text item from data via CreateText.createText. The result must be a text item.
+     * Creates a text item from data via CreateText.createText (the empty sequence for ""). The result must be a text value.
      */
     public static XmlValue createText(Strand strand ,BString data,boolean _syn0)
      {

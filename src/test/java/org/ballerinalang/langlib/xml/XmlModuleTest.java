@@ -89,6 +89,54 @@ class XmlModuleTest {
         });
     }
 
+    /** The expanded names of the elements and attributes (not declarations), in document order. */
+    private static List<String> names(XmlValue x) {
+        List<String> names = new ArrayList<>();
+        for (XmlValue item : x.getItems()) {
+            if (item instanceof XmlItem) {
+                names.add(((XmlItem) item).getName());
+                ((XmlItem) item).getAttributes().keySet().stream()
+                        .filter(name -> !name.startsWith("{" + XmlValue.XMLNS_URI + "}")).forEach(names::add);
+                names.addAll(names(((XmlItem) item).getChildren()));
+            }
+        }
+        return names;
+    }
+
+    @Test
+    void textReadsBackToTheSameNames() {
+        run(s -> {
+            XmlValue lang = (XmlValue) xml.fromString(s, str("<t xml:lang=\"en\">hi</t>"), true);
+            XmlValue inDefault = xml.createElement(s, str("{urn:d}r"), true, parse("<x/>"), true);
+            XmlValue attribute = xml.createElement(s, str("{urn:a}e"), true, null, false);
+            xml.getAttributes(s, attribute, true).put(str("{urn:a}k"), str("v"));
+            XmlValue renamed = parse("<a xmlns=\"urn:u1\"/>");
+            xml.setName(s, renamed, true, str("{urn:u2}a"), true);
+            XmlValue clash = parse("<e xmlns:ns1=\"urn:x\"/>");
+            xml.getAttributes(s, clash, true).put(str("{urn:y}k"), str("v"));
+            XmlValue nested = xml.createElement(s, str("{u1}a"), true, xml.createElement(s, str("{u2}b"), true,
+                    xml.createElement(s, str("{u1}c"), true, null, false), true), true);
+            assertEquals("<t xml:lang=\"en\">hi</t>", text(lang));
+            assertEquals("<r xmlns=\"urn:d\"><x xmlns=\"\"/></r>", text(inDefault));
+            assertEquals("<e xmlns=\"urn:a\" xmlns:ns0=\"urn:a\" ns0:k=\"v\"/>", text(attribute));
+            assertEquals("<ns0:a xmlns:ns0=\"urn:u2\" xmlns=\"urn:u1\"/>", text(renamed));
+            for (XmlValue x : List.of(lang, inDefault, attribute, renamed, clash, nested)) {
+                assertEquals(names(x), names((XmlValue) xml.fromString(s, str(text(x)), true)), text(x));
+            }
+            return null;
+        });
+    }
+
+    @Test
+    void createTextOfTheEmptyStringIsEmpty() {
+        run(s -> {
+            XmlValue empty = xml.createText(s, str(""), true);
+            assertEquals(0L, xml.length(s, empty, true));
+            assertEquals("", text(empty));
+            return null;
+        });
+    }
+
     @Test
     void elementNameChildrenAndAttributes() {
         XmlValue e = parse("<p:r xmlns:p=\"urn:p\" k=\"v\"><a/>t</p:r>");

@@ -174,8 +174,9 @@ public class TypeChecker {
             case TypeTags.XML_COMMENT:
             case TypeTags.XML_PI:
             case TypeTags.XML_TEXT:
-                return value instanceof XmlValue && ((XmlValue) value).size() == 1
-                        && ((XmlValue) value).getItem(0).getItemTag() == type.getTag();
+                return value instanceof XmlValue && (((XmlValue) value).size() == 1
+                        && ((XmlValue) value).getItem(0).getItemTag() == type.getTag()
+                        || ((XmlValue) value).size() == 0 && type.getTag() == TypeTags.XML_TEXT);
             case TypeTags.UNION:
                 for (Type member : ((BUnionType) type).getMemberTypes()) {
                     if (belongs(value, member, visiting)) {

@@ -83,10 +83,11 @@ public class XmlItem extends XmlValue {
             String attributeName = attribute.getKey();
             if (attributeName.startsWith("{" + XMLNS_URI + "}")) {
                 String prefix = localPart(attributeName);
-                scope.put(attribute.getValue(), prefix.equals("xmlns") ? "" : prefix);
+                scope.put(prefix.equals("xmlns") ? "" : prefix, attribute.getValue());
             }
         }
-        String tag = qualify(name, scope, attributeText, true);
+        boolean defaultDeclared = attributes.containsKey("{" + XMLNS_URI + "}xmlns");
+        String tag = qualify(name, scope, attributeText, true, defaultDeclared);
         for (Map.Entry<String, String> attribute : attributes.entrySet()) {
             String attributeName = attribute.getKey();
             String written;
@@ -94,7 +95,7 @@ public class XmlItem extends XmlValue {
                 String prefix = localPart(attributeName);
                 written = prefix.equals("xmlns") ? "xmlns" : "xmlns:" + prefix;
             } else {
-                written = qualify(attributeName, scope, attributeText, false);
+                written = qualify(attributeName, scope, attributeText, false, defaultDeclared);
             }
             attributeText.append(' ').append(written).append("=\"").append(escape(attribute.getValue(), true)).append('"');
         }
@@ -108,23 +109,30 @@ public class XmlItem extends XmlValue {
         out.append("</").append(tag).append('>');
     }
 
-    /** The name as written: a prefix in scope for its namespace, or a new declaration of it. */
+    /**
+     * The name as written: bare when the scope (prefix to namespace, as a reader sees it) resolves it
+     * so, else a prefix in scope for its namespace, else a new declaration (of the default namespace
+     * for an element whose own attributes do not declare one, else of an unused prefix).
+     */
     private static String qualify(String expanded, Map<String, String> scope, StringBuilder declarations,
-                                  boolean element) {
-        if (!expanded.startsWith("{")) {
-            return expanded;
-        }
-        String uri = expanded.substring(1, expanded.indexOf('}'));
+                                  boolean element, boolean defaultDeclared) {
+        String uri = expanded.startsWith("{") ? expanded.substring(1, expanded.indexOf('}')) : "";
         String local = localPart(expanded);
-        String prefix = scope.get(uri);
-        if (prefix == null) {
-            prefix = element ? "" : "ns" + scope.size();
-            scope.put(uri, prefix);
-            declarations.append(' ').append(prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix)
-                    .append("=\"").append(escape(uri, true)).append('"');
-        } else if (prefix.isEmpty() && !element) {
+        if (uri.equals(element ? scope.getOrDefault("", "") : "")) {
             return local;
         }
+        for (Map.Entry<String, String> entry : scope.entrySet()) {
+            if (!entry.getKey().isEmpty() && entry.getValue().equals(uri)) {
+                return entry.getKey() + ":" + local;
+            }
+        }
+        String prefix = element && !defaultDeclared ? "" : "ns0";
+        for (int i = 1; !prefix.isEmpty() && scope.containsKey(prefix); i++) {
+            prefix = "ns" + i;
+        }
+        scope.put(prefix, uri);
+        declarations.append(' ').append(prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix)
+                .append("=\"").append(escape(uri, true)).append('"');
         return prefix.isEmpty() ? local : prefix + ":" + local;
     }
 

@@ -14,6 +14,7 @@ import java.util.Map;
 public abstract class XmlValue implements BXml, RefValue {
 
     public static final String XMLNS_URI = "http://www.w3.org/2000/xmlns/";
+    static final String XML_URI = "http://www.w3.org/XML/1998/namespace";
 
     /** Number of items: 1 for an item. */
     @Override
@@ -33,13 +34,13 @@ public abstract class XmlValue implements BXml, RefValue {
         return items;
     }
 
-    /** The XML text, with declarations for the namespaces not declared by the enclosing elements. */
+    /** The XML text, given the enclosing elements' declarations (prefix, "" for the default, to namespace). */
     abstract void serialize(StringBuilder out, Map<String, String> prefixesInScope);
 
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder();
-        serialize(out, Map.of());
+        serialize(out, Map.of("xml", XML_URI));
         return out.toString();
     }
 
