@@ -492,7 +492,7 @@ public class $_init extends ValueCreator {
             $gen$$0046$0060init$0062Frame frame = ((
                       $gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]);
             result = frame._0;
-            annotationTypedesc = ((TypedescValue) frame._1);
+            annotationTypedesc = frame._1;
             state = frame.state;
         }
         switch (state) {

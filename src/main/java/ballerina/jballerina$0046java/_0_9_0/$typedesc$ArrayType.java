@@ -24,7 +24,7 @@ public class $typedesc$ArrayType extends TypedescValueImpl implements TypedescVa
         $value$ArrayType $value$object = new $value$ArrayType(this);
         MapValue[] closures = this.closures;
         $value$ArrayType.ArrayType$gen$$0046$0060init$0062(strand, $value$object);
-        (($value$ArrayType) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $value$object.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $value$object;
     }
 }

@@ -23,7 +23,7 @@ public class $typedesc$ConstructorData extends TypedescValueImpl implements Type
         $value$ConstructorData $value$object = new $value$ConstructorData(this);
         MapValue[] closures = this.closures;
         $value$ConstructorData.ConstructorData$gen$$0046$0060init$0062(strand, $value$object);
-        (($value$ConstructorData) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $value$object.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $value$object;
     }
 }

@@ -23,7 +23,7 @@ public class $typedesc$FieldData extends TypedescValueImpl implements TypedescVa
         $value$FieldData $value$object = new $value$FieldData(this);
         MapValue[] closures = this.closures;
         $value$FieldData.FieldData$gen$$0046$0060init$0062(strand, $value$object);
-        (($value$FieldData) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $value$object.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $value$object;
     }
 }

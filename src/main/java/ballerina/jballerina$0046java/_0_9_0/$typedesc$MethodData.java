@@ -23,7 +23,7 @@ public class $typedesc$MethodData extends TypedescValueImpl implements TypedescV
         $value$MethodData $value$object = new $value$MethodData(this);
         MapValue[] closures = this.closures;
         $value$MethodData.MethodData$gen$$0046$0060init$0062(strand, $value$object);
-        (($value$MethodData) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $value$object.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $value$object;
     }
 }

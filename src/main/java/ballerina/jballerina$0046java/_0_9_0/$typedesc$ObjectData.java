@@ -23,7 +23,7 @@ public class $typedesc$ObjectData extends TypedescValueImpl implements TypedescV
         $value$ObjectData $value$object = new $value$ObjectData(this);
         MapValue[] closures = this.closures;
         $value$ObjectData.ObjectData$gen$$0046$0060init$0062(strand, $value$object);
-        (($value$ObjectData) $value$object).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $value$object.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $value$object;
     }
 }

@@ -37,7 +37,7 @@ public class ballerina_values_to_Java {
                     // Cases fall through on purpose: a fresh call converts arguments and then
                     // makes the call, while a resumed call jumps straight to state 1.
                     case 0:
-                        jString = (io.ballerina.runtime.api.values.BString) text;
+                        jString = text;
                     case 1:
                         // State is set before the call so that a yield inside it saves state 1 and
                         // the resume re-enters here rather than reconverting arguments.
@@ -58,7 +58,7 @@ public class ballerina_values_to_Java {
                             }
                             jHandle = (io.ballerina.runtime.api.values.BHandle) strand$.returnValue;
                         } else {
-                            jHandle = ((io.ballerina.runtime.api.values.BHandle) org.ballerinalang.langlib.java.FromString.fromString(jString));
+                            jHandle = org.ballerinalang.langlib.java.FromString.fromString(jString);
                         }
                         // A yield during the call leaves the result unset; control skips to frame
                         // saving below and the value returned now is not final.
@@ -92,8 +92,8 @@ public class ballerina_values_to_Java {
         data$._0 = result;
         data$._1 = text;
         data$._syn0 = textProvided;
-        data$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BString) jString;
-        data$.$_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BHandle) jHandle;
+        data$.$_param_jobject_var0_$ = jString;
+        data$.$_ret_jobject_var_$ = jHandle;
         data$.state = state$;
         // The push mirrors the pop at entry; the two must stay paired or frames from other calls
         // would be restored into this method.
@@ -135,9 +135,9 @@ public class ballerina_values_to_Java {
                                 strand$.panic = null;
                                 throw panic;
                             }
-                            javaString = (java.lang.Object) strand$.returnValue;
+                            javaString = strand$.returnValue;
                         } else {
-                            javaString = ((java.lang.Object) org.ballerinalang.langlib.java.ToString.toString(jHandle));
+                            javaString = org.ballerinalang.langlib.java.ToString.toString(jHandle);
                         }
                         if (strand$.isYielded()) {
                             break OUTER;
@@ -152,7 +152,7 @@ public class ballerina_values_to_Java {
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.SimpleValue)
                                 && wrapped != null
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.RefValue)) {
-                            wrapped = new io.ballerina.runtime.internal.values.HandleValue((java.lang.Object) wrapped);
+                            wrapped = new io.ballerina.runtime.internal.values.HandleValue(wrapped);
                         }
                         io.ballerina.runtime.api.types.Type[] memberTypes = new io.ballerina.runtime.api.types.Type[2];
                         memberTypes[0] = io.ballerina.runtime.api.PredefinedTypes.TYPE_STRING;
@@ -176,8 +176,8 @@ public class ballerina_values_to_Java {
         data$._0 = result;
         data$._1 = value;
         data$._syn0 = valueProvided;
-        data$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BHandle) jHandle;
-        data$.$_ret_jobject_var_$ = (java.lang.Object) javaString;
+        data$.$_param_jobject_var0_$ = jHandle;
+        data$.$_ret_jobject_var_$ = javaString;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
         return result;
@@ -220,9 +220,9 @@ public class ballerina_values_to_Java {
                             }
                             // On resume the stored return value is an Object and must be unboxed
                             // to a Java boolean.
-                            javaResult = (boolean) io.ballerina.runtime.internal.TypeChecker.anyToJBoolean(strand$.returnValue);
+                            javaResult = io.ballerina.runtime.internal.TypeChecker.anyToJBoolean(strand$.returnValue);
                         } else {
-                            javaResult = ((boolean) org.ballerinalang.langlib.java.IsNull.isNull(jHandle));
+                            javaResult = org.ballerinalang.langlib.java.IsNull.isNull(jHandle);
                         }
                         if (strand$.isYielded()) {
                             break OUTER;
@@ -244,7 +244,7 @@ public class ballerina_values_to_Java {
         data$._0 = result;
         data$._1 = value;
         data$._syn0 = valueProvided;
-        data$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BHandle) jHandle;
+        data$.$_param_jobject_var0_$ = jHandle;
         data$.$_ret_jobject_var_$ = javaResult;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
@@ -282,7 +282,7 @@ public class ballerina_values_to_Java {
                             }
                             jHandle = (io.ballerina.runtime.api.values.BHandle) strand$.returnValue;
                         } else {
-                            jHandle = ((io.ballerina.runtime.api.values.BHandle) org.ballerinalang.langlib.java.CreateNull.createNull());
+                            jHandle = org.ballerinalang.langlib.java.CreateNull.createNull();
                         }
                         if (strand$.isYielded()) {
                             break OUTER;
@@ -306,7 +306,7 @@ public class ballerina_values_to_Java {
         }
         createNullFrame data$ = new createNullFrame();
         data$._0 = result;
-        data$.$_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BHandle) jHandle;
+        data$.$_ret_jobject_var_$ = jHandle;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
         return result;
@@ -336,7 +336,7 @@ public class ballerina_values_to_Java {
             try {
                 switch (state$) {
                     case 0:
-                        jString = (io.ballerina.runtime.api.values.BString) text;
+                        jString = text;
                     case 1:
                         state$ = 1;
                         if (strand$.isBlockedOnExtern()) {
@@ -346,9 +346,9 @@ public class ballerina_values_to_Java {
                                 strand$.panic = null;
                                 throw panic;
                             }
-                            javaClass = (java.lang.Object) strand$.returnValue;
+                            javaClass = strand$.returnValue;
                         } else {
-                            javaClass = ((java.lang.Object) org.ballerinalang.langlib.java.JavaUtils.getClass(jString));
+                            javaClass = org.ballerinalang.langlib.java.JavaUtils.getClass(jString);
                         }
                         if (strand$.isYielded()) {
                             break OUTER;
@@ -361,7 +361,7 @@ public class ballerina_values_to_Java {
                                 && !(wrapped instanceof java.lang.Boolean)
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.SimpleValue)
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.RefValue)) {
-                            wrapped = new io.ballerina.runtime.internal.values.HandleValue((java.lang.Object) wrapped);
+                            wrapped = new io.ballerina.runtime.internal.values.HandleValue(wrapped);
                         }
                         io.ballerina.runtime.api.types.Type[] memberTypes = new io.ballerina.runtime.api.types.Type[2];
                         memberTypes[0] = io.ballerina.runtime.api.PredefinedTypes.TYPE_HANDLE;
@@ -385,8 +385,8 @@ public class ballerina_values_to_Java {
         data$._0 = result;
         data$._1 = text;
         data$._syn0 = textProvided;
-        data$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BString) jString;
-        data$.$_ret_jobject_var_$ = (java.lang.Object) javaClass;
+        data$.$_param_jobject_var0_$ = jString;
+        data$.$_ret_jobject_var_$ = javaClass;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
         return result;
@@ -419,7 +419,7 @@ public class ballerina_values_to_Java {
                     case 0:
                         // Boxing happens in state 0 only; on resume the boxed value comes from the
                         // frame.
-                        boxed = (java.lang.Long) ((java.lang.Long) number);
+                        boxed = (java.lang.Long) number;
                     case 1:
                         state$ = 1;
                         if (strand$.isBlockedOnExtern()) {
@@ -455,8 +455,8 @@ public class ballerina_values_to_Java {
         data$._0 = (io.ballerina.runtime.api.values.BString) result;
         data$._1 = number;
         data$._syn0 = numberProvided;
-        data$.$_param_jobject_var0_$ = (java.lang.Long) boxed;
-        data$.$_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) javaResult;
+        data$.$_param_jobject_var0_$ = boxed;
+        data$.$_ret_jobject_var_$ = javaResult;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
         return (io.ballerina.runtime.api.values.BString) result;
@@ -491,7 +491,7 @@ public class ballerina_values_to_Java {
             try {
                 switch (state$) {
                     case 0:
-                        obj = (io.ballerina.runtime.api.values.BObject) o;
+                        obj = o;
                         typedesc = (io.ballerina.runtime.api.values.BTypedesc) castType;
                     case 1:
                         state$ = 1;
@@ -502,9 +502,9 @@ public class ballerina_values_to_Java {
                                 strand$.panic = null;
                                 throw panic;
                             }
-                            javaCast = (java.lang.Object) strand$.returnValue;
+                            javaCast = strand$.returnValue;
                         } else {
-                            javaCast = ((java.lang.Object) org.ballerinalang.langlib.java.Cast.cast(obj, typedesc));
+                            javaCast = org.ballerinalang.langlib.java.Cast.cast(obj, typedesc);
                         }
                         if (strand$.isYielded()) {
                             break OUTER;
@@ -515,7 +515,7 @@ public class ballerina_values_to_Java {
                                 && !(wrapped instanceof java.lang.Boolean)
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.SimpleValue)
                                 && !(wrapped instanceof io.ballerina.runtime.internal.values.RefValue)) {
-                            wrapped = new io.ballerina.runtime.internal.values.HandleValue((java.lang.Object) wrapped);
+                            wrapped = new io.ballerina.runtime.internal.values.HandleValue(wrapped);
                         }
                         io.ballerina.runtime.api.types.Type[] memberTypes = new io.ballerina.runtime.api.types.Type[2];
                         memberTypes[0] = $_init.$type$JObject;
@@ -539,11 +539,11 @@ public class ballerina_values_to_Java {
         data$._0 = result;
         data$._1 = o;
         data$._syn0 = oProvided;
-        data$._2 = (io.ballerina.runtime.internal.values.TypedescValue) castType;
+        data$._2 = castType;
         data$._syn1 = castTypeProvided;
-        data$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BObject) obj;
-        data$.$_param_jobject_var1_$ = (io.ballerina.runtime.api.values.BTypedesc) typedesc;
-        data$.$_ret_jobject_var_$ = (java.lang.Object) javaCast;
+        data$.$_param_jobject_var0_$ = obj;
+        data$.$_param_jobject_var1_$ = typedesc;
+        data$.$_ret_jobject_var_$ = javaCast;
         data$.state = state$;
         strand$.frames[strand$.resumeIndex++] = data$;
         return result;
