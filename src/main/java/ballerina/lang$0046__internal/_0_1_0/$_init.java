@@ -625,7 +625,7 @@ public class $_init extends ValueCreator {
             default:
                 $ballerina_frame = new $gen$$0046$0060init$0062Frame();
                 $ballerina_frame._0 = $ballerina_ret;
-                $ballerina_frame._1 = (TypedescValue) $ballerina_td;
+                $ballerina_frame._1 = $ballerina_td;
                 $ballerina_frame.state = $ballerina_next;
                 $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $ballerina_frame;
                 return $ballerina_ret;

@@ -51,10 +51,10 @@ public class configurable {
                     case 0:
                         // Arguments are copied into call slots once, in state 0, so a resume at
                         // state 1 reuses them without copying again.
-                        $_param_jobject_var0_$ = (BString)orgName;
-                        $_param_jobject_var1_$ = (BString)moduleName;
-                        $_param_jobject_var2_$ = (BString)version;
-                        $_param_jobject_var3_$ = (BString)varName;
+                        $_param_jobject_var0_$ = orgName;
+                        $_param_jobject_var1_$ = moduleName;
+                        $_param_jobject_var2_$ = version;
+                        $_param_jobject_var3_$ = varName;
                     case 1:
                         // State 1 is recorded before the native call, so a yield during it resumes
                         // here.
@@ -152,10 +152,10 @@ public class configurable {
             try {
                 switch (state) {
                     case 0:
-                        $_param_jobject_var0_$ = (BString)orgName;
-                        $_param_jobject_var1_$ = (BString)moduleName;
-                        $_param_jobject_var2_$ = (BString)version;
-                        $_param_jobject_var3_$ = (BString)varName;
+                        $_param_jobject_var0_$ = orgName;
+                        $_param_jobject_var1_$ = moduleName;
+                        $_param_jobject_var2_$ = version;
+                        $_param_jobject_var3_$ = varName;
                     case 1:
                         state = 1;
                         // A blocked external call has finished; take its result or rethrow its panic

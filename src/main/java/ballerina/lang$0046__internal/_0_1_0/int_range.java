@@ -39,13 +39,13 @@ public class int_range {
                 state = 1;
                 // Both Set flags are passed as true, whatever the caller gave, so init always sees
                 // both bounds as given.
-                result = ((BObject)newRange).call(__strand, "$init$", new Object[] {(start), (boolean)(true), (end), (boolean)(true)});
+                result = newRange.call(__strand, "$init$", new Object[] {(start), (true), (end), (true)});
                 // A yield inside $init$ leaves the object half built; a frame is saved and the
                 // call made again on resume.
                 if (__strand.isYielded()) {
                     break;
                 }
-                $ret_jobject_var_$ = ((BObject) (newRange));
+                $ret_jobject_var_$ = newRange;
             case 2:
                 state = 2;
             case 3:
@@ -53,7 +53,7 @@ public class int_range {
             case 4:
                 state = 4;
                     // States 1 to 4 all fall through to return the initialized object.
-                    return ((BObject) $ret_jobject_var_$);
+                    return $ret_jobject_var_$;
         }
         // Save the current state so the strand can resume here
         var frame = new createIntRangeFrame();
@@ -68,6 +68,6 @@ public class int_range {
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         // Returned while yielded, before $ret_jobject_var_$ is set, so the caller gets null.
-        return ((BObject) $ret_jobject_var_$);
+        return $ret_jobject_var_$;
     }
 }

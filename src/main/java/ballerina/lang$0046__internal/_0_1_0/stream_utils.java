@@ -110,7 +110,7 @@ public class stream_utils {
         // save the frame so the call can be resumed later
         setNarrowTypeFrame f_ = new setNarrowTypeFrame();
         f_._0 = $_ret_var_$;
-        f_._1 = (TypedescValue) type;
+        f_._1 = type;
         f_._syn0 = $writable$type;
         f_._2 = value;
         f_._syn1 = $writable$value;
@@ -173,7 +173,7 @@ public class stream_utils {
                     // The object's $init$ may yield; state 2 is recorded first so a resumed call
                     // re-enters here and reruns the init call rather than building a second
                     // iterator.
-                    $m$3 = ((BObject)$m$2).call(strand, "$init$", new Object[]{});
+                    $m$3 = $m$2.call(strand, "$init$", new Object[]{});
                     if (strand.isYielded()) {
                         break outer;
                     }
@@ -197,7 +197,7 @@ public class stream_utils {
                 }
                 try {
                     $_param_jobject_var0_$ = (BTypedesc) td;
-                    $_param_jobject_var1_$ = (BObject) obj;
+                    $_param_jobject_var1_$ = obj;
                 } catch (ErrorValue errorValue) {
                     throw errorValue;
                 } catch (Throwable throwable) {
@@ -238,7 +238,7 @@ public class stream_utils {
         // save the frame so the call can be resumed later
         constructFrame f_ = new constructFrame();
         f_._0 = $_ret_var_$;
-        f_._1 = (TypedescValue) td;
+        f_._1 = td;
         f_._syn0 = $writable$td;
         f_._2 = obj;
         f_._syn1 = $writable$obj;
@@ -276,7 +276,7 @@ public class stream_utils {
             try {
                 switch (s_) {
                 case 0:
-                    $_param_jobject_var0_$ = (Object) src;
+                    $_param_jobject_var0_$ = src;
                 case 1:
                     s_ = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -310,7 +310,7 @@ public class stream_utils {
         }
         // save the frame so the call can be resumed later
         getElementTypeFrame f_ = new getElementTypeFrame();
-        f_._0 = (TypedescValue) $_ret_var_$;
+        f_._0 = $_ret_var_$;
         f_._1 = src;
         f_._syn0 = $writable$src;
         f_.$_param_jobject_var0_$ = $_param_jobject_var0_$;
@@ -342,7 +342,7 @@ public class stream_utils {
             try {
                 switch (s_) {
                 case 0:
-                    $_param_jobject_var0_$ = (Object) src;
+                    $_param_jobject_var0_$ = src;
                 case 1:
                     s_ = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -408,7 +408,7 @@ public class stream_utils {
             try {
                 switch (s_) {
                 case 0:
-                    $_param_jobject_var0_$ = (Object) src;
+                    $_param_jobject_var0_$ = src;
                 case 1:
                     s_ = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -473,7 +473,7 @@ public class stream_utils {
             try {
                 switch (s_) {
                 case 0:
-                    $_param_jobject_var0_$ = (Object) src;
+                    $_param_jobject_var0_$ = src;
                 case 1:
                     s_ = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -507,7 +507,7 @@ public class stream_utils {
         }
         // save the frame so the call can be resumed later
         getReturnTypeFrame f_ = new getReturnTypeFrame();
-        f_._0 = (TypedescValue) $_ret_var_$;
+        f_._0 = $_ret_var_$;
         f_._1 = src;
         f_._syn0 = $writable$src;
         f_.$_param_jobject_var0_$ = $_param_jobject_var0_$;
@@ -557,7 +557,7 @@ public class stream_utils {
                         break outer;
                     }
                     // values that are not Ballerina references are wrapped in a handle
-                    $_ret_var_$ = (Object) TypeChecker.checkCast(((((((Object) ($_ret_jobject_var_$)) instanceof RefValue) ? ((RefValue) ((Object) ($_ret_jobject_var_$))) : (Object) new HandleValue(((Object) ($_ret_jobject_var_$)))))), new BUnionType(new Type[]{$_init.$type$$anonType$_12, $_init.$type$$anonType$_14}, 0, false, false));
+                    $_ret_var_$ = TypeChecker.checkCast(((((((Object) ($_ret_jobject_var_$)) instanceof RefValue) ? ((RefValue) ((Object) ($_ret_jobject_var_$))) : (Object) new HandleValue(((Object) ($_ret_jobject_var_$)))))), new BUnionType(new Type[]{$_init.$type$$anonType$_12, $_init.$type$$anonType$_14}, 0, false, false));
                 case 2:
                 case 3:
                     return $_ret_var_$;
@@ -606,7 +606,7 @@ public class stream_utils {
             try {
                 switch (s_) {
                 case 0:
-                    $_param_jobject_var0_$ = (Object) function;
+                    $_param_jobject_var0_$ = function;
                 case 1:
                     s_ = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -616,7 +616,7 @@ public class stream_utils {
                             strand.panic = null;
                             throw err_;
                         }
-                        $_ret_jobject_var_$ = (Object) strand.returnValue;
+                        $_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         // Arguments are copied out of the Ballerina array into a plain Java array
                         // in index order; an empty array gives a zero-length argument list.

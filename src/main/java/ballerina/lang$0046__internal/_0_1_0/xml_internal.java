@@ -106,7 +106,7 @@ public class xml_internal {
                         // gives a zero-length array.
                         BString[] names = new BString[count = elemNames.size()];
                         for (int index = 0; index < count; index++) {
-                            names[index] = (BString) elemNames.getBString(index);
+                            names[index] = elemNames.getBString(index);
                         }
                         xmlResult = GetElements.getElements(source, names);
                     }
@@ -234,7 +234,7 @@ public class xml_internal {
                         int count;
                         BString[] names = new BString[count = elemNames.size()];
                         for (int position = 0; position < count; position++) {
-                            names[position] = (BString) elemNames.getBString(position);
+                            names[position] = elemNames.getBString(position);
                         }
                         xmlResult = GetFilteredChildrenFlat.getFilteredChildrenFlat(source, childIndex, names);
                     }
@@ -352,7 +352,7 @@ public class xml_internal {
                         int count;
                         BString[] names = new BString[count = qname.size()];
                         for (int index = 0; index < count; index++) {
-                            names[index] = (BString) qname.getBString(index);
+                            names[index] = qname.getBString(index);
                         }
                         xmlResult = SelectDescendants.selectDescendants(source, names);
                     }
@@ -440,7 +440,7 @@ public class xml_internal {
                             xml = (BXml) x;
                             // name is copied once in state 0, so a resume reuses the saved
                             // attrName and does not copy it again.
-                            attrName = (BString) name;
+                            attrName = name;
                             break;
                         } catch (ErrorValue error) {
                             errorValue = error;
@@ -470,7 +470,7 @@ public class xml_internal {
                             __strand.panic = null;
                             throw panic;
                         }
-                        attribute = (Object) __strand.returnValue;
+                        attribute = __strand.returnValue;
                     } else {
                         BXml source = xml;
                         BString attributeName = attrName;
@@ -595,7 +595,7 @@ public class xml_internal {
                             __strand.panic = null;
                             throw panic;
                         }
-                        elementName = (Object) __strand.returnValue;
+                        elementName = __strand.returnValue;
                     } else {
                         elementName = GetElementNameNilLifting.getElementNameNilLifting(xml);
                     }
