@@ -214,7 +214,7 @@ public class $_init extends ValueCreator {
         cloneableBUnionType.setCyclic(true);
         // Five members: readonly, xml, array, map and table of __Cloneable.
         Type[] cloneableBUnionTypeMembers = new Type[5];
-        cloneableBUnionTypeMembers[0] = (Type) PredefinedTypes.TYPE_READONLY;
+        cloneableBUnionTypeMembers[0] = PredefinedTypes.TYPE_READONLY;
         Type[] xmlMemberTypes = new Type[4];
         xmlMemberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
         xmlMemberTypes[1] = PredefinedTypes.TYPE_COMMENT;
@@ -232,12 +232,12 @@ public class $_init extends ValueCreator {
         anydataBUnionType.setCyclic(true);
         // Ten members: six simple types, then xml, array, map and table of anydata.
         Type[] anydataBUnionTypeMembers = new Type[10];
-        anydataBUnionTypeMembers[0] = (Type) PredefinedTypes.TYPE_NULL;
-        anydataBUnionTypeMembers[1] = (Type) PredefinedTypes.TYPE_BOOLEAN;
-        anydataBUnionTypeMembers[2] = (Type) PredefinedTypes.TYPE_INT;
-        anydataBUnionTypeMembers[3] = (Type) PredefinedTypes.TYPE_FLOAT;
-        anydataBUnionTypeMembers[4] = (Type) PredefinedTypes.TYPE_DECIMAL;
-        anydataBUnionTypeMembers[5] = (Type) PredefinedTypes.TYPE_STRING;
+        anydataBUnionTypeMembers[0] = PredefinedTypes.TYPE_NULL;
+        anydataBUnionTypeMembers[1] = PredefinedTypes.TYPE_BOOLEAN;
+        anydataBUnionTypeMembers[2] = PredefinedTypes.TYPE_INT;
+        anydataBUnionTypeMembers[3] = PredefinedTypes.TYPE_FLOAT;
+        anydataBUnionTypeMembers[4] = PredefinedTypes.TYPE_DECIMAL;
+        anydataBUnionTypeMembers[5] = PredefinedTypes.TYPE_STRING;
         Type[] xmlMemberTypes = new Type[4];
         xmlMemberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
         xmlMemberTypes[1] = PredefinedTypes.TYPE_COMMENT;
@@ -255,12 +255,12 @@ public class $_init extends ValueCreator {
         jsonBUnionType.setCyclic(true);
         // Eight members: unlike anydata, json has no xml or table members.
         Type[] jsonBUnionTypeMembers = new Type[8];
-        jsonBUnionTypeMembers[0] = (Type) PredefinedTypes.TYPE_NULL;
-        jsonBUnionTypeMembers[1] = (Type) PredefinedTypes.TYPE_BOOLEAN;
-        jsonBUnionTypeMembers[2] = (Type) PredefinedTypes.TYPE_INT;
-        jsonBUnionTypeMembers[3] = (Type) PredefinedTypes.TYPE_FLOAT;
-        jsonBUnionTypeMembers[4] = (Type) PredefinedTypes.TYPE_DECIMAL;
-        jsonBUnionTypeMembers[5] = (Type) PredefinedTypes.TYPE_STRING;
+        jsonBUnionTypeMembers[0] = PredefinedTypes.TYPE_NULL;
+        jsonBUnionTypeMembers[1] = PredefinedTypes.TYPE_BOOLEAN;
+        jsonBUnionTypeMembers[2] = PredefinedTypes.TYPE_INT;
+        jsonBUnionTypeMembers[3] = PredefinedTypes.TYPE_FLOAT;
+        jsonBUnionTypeMembers[4] = PredefinedTypes.TYPE_DECIMAL;
+        jsonBUnionTypeMembers[5] = PredefinedTypes.TYPE_STRING;
         jsonBUnionTypeMembers[6] = new BArrayType($type$json, -1, false);
         jsonBUnionTypeMembers[7] = new BMapType($type$json, false);
         jsonBUnionType.setMemberTypes(jsonBUnionTypeMembers);
@@ -372,19 +372,19 @@ public class $_init extends ValueCreator {
             case 3: {
                 // Each processAnnotations call reads the shared annotation map; the types must
                 // already be populated.
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) PredefinedTypes.TYPE_ERROR ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$ArgsData ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$StrandData ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$$anonType$builtin$_0 ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$__Cloneable ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$anydata ,strand);
-                AnnotationUtils.processAnnotations($_init.$annotation_data,(Type) $_init.$type$json ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,PredefinedTypes.TYPE_ERROR ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$ArgsData ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$StrandData ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$$anonType$builtin$_0 ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$__Cloneable ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$anydata ,strand);
+                AnnotationUtils.processAnnotations($_init.$annotation_data,$_init.$type$json ,strand);
                 return returnValue;
             }
             default: {
                 $gen$$0046$0060init$0062Frame genInitFrame = new $gen$$0046$0060init$0062Frame();
-                genInitFrame._0 = (Object) returnValue;
-                genInitFrame._1 = (TypedescValue) typedesc;
+                genInitFrame._0 = returnValue;
+                genInitFrame._1 = typedesc;
                 genInitFrame.state = state;
                 strand.frames[strand.resumeIndex++] = genInitFrame;
             }
@@ -424,7 +424,7 @@ public class $_init extends ValueCreator {
             }
             default: {
                 $gen$$0046$0060start$0062Frame genStartFrame = new $gen$$0046$0060start$0062Frame();
-                genStartFrame._0 = (Object) returnValue;
+                genStartFrame._0 = returnValue;
                 genStartFrame.state = state;
                 strand.frames[strand.resumeIndex++] = genStartFrame;
             }
@@ -458,7 +458,7 @@ public class $_init extends ValueCreator {
             }
             default: {
                 $gen$$0046$0060stop$0062Frame genStopFrame = new $gen$$0046$0060stop$0062Frame();
-                genStopFrame._0 = (Object) returnValue;
+                genStopFrame._0 = returnValue;
                 genStopFrame.state = state;
                 strand.frames[strand.resumeIndex++] = genStopFrame;
             }
@@ -504,7 +504,7 @@ public class $_init extends ValueCreator {
             }
         }
         $moduleInitFrame moduleInitFrame = new $moduleInitFrame();
-        moduleInitFrame._ret = (Object) returnValue;
+        moduleInitFrame._ret = returnValue;
         moduleInitFrame._0 = flag;
         moduleInitFrame.state = state;
         // Frames are pushed in callee-first order; resume pops them in the reverse order through
@@ -546,7 +546,7 @@ public class $_init extends ValueCreator {
             }
         }
         $moduleStartFrame $moduleStartFrame = new $moduleStartFrame();
-        $moduleStartFrame._ret = (Object) returnValue;
+        $moduleStartFrame._ret = returnValue;
         $moduleStartFrame._0 = flag;
         $moduleStartFrame.state = state;
         strand.frames[strand.resumeIndex++] = $moduleStartFrame;
