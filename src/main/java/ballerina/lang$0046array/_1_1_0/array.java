@@ -129,7 +129,7 @@ public class array {
         crtFrame._0 = length;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
+        crtFrame.$_param_jobject_var0_$ = source;
         crtFrame.$_ret_jobject_var_$ = result;
         crtFrame.state = state;
         // The frame is saved only on the yield path. The value returned here is a placeholder and
@@ -179,7 +179,7 @@ public class array {
                 state = 1;
                 // The object initializer may yield, so the iterator is published as the result
                 // only after $init$ completes without yielding.
-                out = ((BObject) iterator).call
+                out = iterator.call
                         (
                                 strand,
 
@@ -191,7 +191,7 @@ public class array {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = ((BObject) iterator);
+                result = iterator;
 
             case 2: // Statement index reached when yielding.
             case 3:
@@ -277,7 +277,7 @@ public class array {
                                     new ArrayList<Type>() {{
                                         add(PredefinedTypes.TYPE_INT);
                                         add(new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false));
-                                    }}, null, 0, false), (int) -1, false)
+                                    }}, null, 0, false), -1, false)
                                     );
 
                 case 2: // Statement index reached when yielding.
@@ -297,8 +297,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -371,7 +371,7 @@ public class array {
                     // filter, slice, reverse and sort.
                     result = (ArrayValue) TypeChecker.checkCast(target, new BArrayType
                             (
-                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), (int) -1, false)
+                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), -1, false)
                                     );
 
                 case 2: // Statement index reached when yielding.
@@ -393,9 +393,9 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = func;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (BFunctionPointer) fn;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = fn;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -479,8 +479,8 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = func;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (BFunctionPointer) fn;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = fn;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -551,7 +551,7 @@ public class array {
 
                     result = (ArrayValue) TypeChecker.checkCast(target, new BArrayType
                             (
-                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), (int) -1, false)
+                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), -1, false)
                                     );
 
                 case 2: // Statement index reached when yielding.
@@ -573,9 +573,9 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = func;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (BFunctionPointer) fn;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = fn;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -625,7 +625,7 @@ public class array {
                 case 0:
                     source = (BArray) arr;
                     fn = (BFunctionPointer) func;
-                    acc = (Object) initial;
+                    acc = initial;
 
                 case 1:
                     state = 1;
@@ -637,7 +637,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.Reduce.reduce
                                 (
@@ -680,10 +680,10 @@ public class array {
         crtFrame._syn1 = temp;
         crtFrame._3 = initial;
         crtFrame._syn2 = temp1;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (BFunctionPointer) fn;
-        crtFrame.$_param_jobject_var2_$ = (Object) acc;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = fn;
+        crtFrame.$_param_jobject_var2_$ = acc;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -808,7 +808,7 @@ public class array {
 
                 result = (ArrayValue) TypeChecker.checkCast(target, new BArrayType
                         (
-                                new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), (int) -1, false)
+                                new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), -1, false)
                                 );
 
                 return result;
@@ -829,8 +829,8 @@ public class array {
         crtFrame._3 = endIndex;
         crtFrame._syn2 = temp1;
         crtFrame._4 = source;
-        crtFrame.$_param_jobject_var0_$ = (BArray) sourceArray;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = sourceArray;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -884,7 +884,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.Remove.remove
                                 (
@@ -921,8 +921,8 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = index;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -994,7 +994,7 @@ public class array {
         crtFrame._0 = out;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
+        crtFrame.$_param_jobject_var0_$ = source;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1071,7 +1071,7 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = length;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
+        crtFrame.$_param_jobject_var0_$ = source;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1129,7 +1129,7 @@ public class array {
                 case 2: // Statement index reached when yielding.
                 case 3:
                     source = (BArray) arr;
-                    value = (Object) val;
+                    value = val;
 
                 case 4:
                     state = 4;
@@ -1141,7 +1141,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        index = (Object) strand.returnValue;
+                        index = strand.returnValue;
                     } else {
                         index = org.ballerinalang.langlib.array.IndexOf.indexOf
                                 (
@@ -1182,9 +1182,9 @@ public class array {
         crtFrame._syn1 = temp;
         crtFrame._3 = startIndex;
         crtFrame._syn2 = temp1;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (Object) value;
-        crtFrame.$_ret_jobject_var_$ = (Object) index;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = value;
+        crtFrame.$_ret_jobject_var_$ = index;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1279,7 +1279,7 @@ public class array {
                 }
                 try {
                     target = (BArray) arr;
-                    value = (Object) val;
+                    value = val;
                 } catch (ErrorValue errorValue) {
                     throw errorValue;
                 } catch (Throwable t) {
@@ -1296,7 +1296,7 @@ public class array {
                         strand.panic = null;
                         throw t;
                     }
-                    out = (Object) strand.returnValue;
+                    out = strand.returnValue;
                 } else {
                     out = org.ballerinalang.langlib.array.LastIndexOf.lastIndexOf
                             (
@@ -1335,9 +1335,9 @@ public class array {
         crtFrame._4 = source;
         crtFrame._5 = length;
         crtFrame._6 = index;
-        crtFrame.$_param_jobject_var0_$ = (BArray) target;
-        crtFrame.$_param_jobject_var1_$ = (Object) value;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = target;
+        crtFrame.$_param_jobject_var1_$ = value;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1402,7 +1402,7 @@ public class array {
 
                     result = (ArrayValue) TypeChecker.checkCast(target, new BArrayType
                             (
-                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), (int) -1, false)
+                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), -1, false)
                                     );
 
                 case 2: // Statement index reached when yielding.
@@ -1422,8 +1422,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1505,8 +1505,8 @@ public class array {
                 case 4: // Statement index reached when yielding.
                 case 5:
                     source = (BArray) arr;
-                    directionArg = (Object) direction;
-                    keyArg = (Object) key;
+                    directionArg = direction;
+                    keyArg = key;
 
                 case 6:
                     state = 6;
@@ -1533,7 +1533,7 @@ public class array {
 
                     result = (ArrayValue) TypeChecker.checkCast(target, new BArrayType
                             (
-                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), (int) -1, false)
+                                    new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), -1, false)
                                     );
 
                 case 7: // Statement index reached when yielding.
@@ -1560,10 +1560,10 @@ public class array {
         crtFrame._4 = defaultDirection;
         crtFrame._5 = directionString;
         crtFrame._8 = defaultKey;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_param_jobject_var1_$ = (Object) directionArg;
-        crtFrame.$_param_jobject_var2_$ = (Object) keyArg;
-        crtFrame.$_ret_jobject_var_$ = (BArray) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_param_jobject_var1_$ = directionArg;
+        crtFrame.$_param_jobject_var2_$ = keyArg;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1615,7 +1615,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.Pop.pop
                                 (
@@ -1649,8 +1649,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1706,9 +1706,9 @@ public class array {
                     // The rest values are copied into a plain Object[] before the call. The size
                     // is narrowed to int, so the array cannot hold more than Integer.MAX_VALUE
                     // entries.
-                    Object[] tempArr = new Object[(int) vals.size()];
+                    Object[] tempArr = new Object[vals.size()];
                     for (int i = 0; i < vals.size(); i++) {
-                        tempArr[i] = vals.getRefValue((int) i);
+                        tempArr[i] = vals.getRefValue(i);
                     }
                     org.ballerinalang.langlib.array.Push.push
                             (
@@ -1737,7 +1737,7 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = vals;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
+        crtFrame.$_param_jobject_var0_$ = source;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1789,7 +1789,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.Shift.shift
                                 (
@@ -1823,8 +1823,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1879,9 +1879,9 @@ public class array {
                     BArray vls = source;
                     // The values are copied in the same way as in push. Unshift inserts them at
                     // the front of arr.
-                    Object[] tempArr = new Object[(int) vals.size()];
+                    Object[] tempArr = new Object[vals.size()];
                     for (int i = 0; i < vals.size(); i++) {
-                        tempArr[i] = vals.getRefValue((int) i);
+                        tempArr[i] = vals.getRefValue(i);
                     }
                     org.ballerinalang.langlib.array.Unshift.unshift
                             (
@@ -1908,7 +1908,7 @@ public class array {
         crtFrame._syn0 = isTopLevel;
         crtFrame._2 = vals;
         crtFrame._syn1 = temp;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
+        crtFrame.$_param_jobject_var0_$ = source;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -1991,8 +1991,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (BString) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -2032,7 +2032,7 @@ public class array {
             switch (state) { // Statement index reached when yielding.
 
                 case 0:
-                    source = (BString) string;
+                    source = string;
 
                 case 1:
                     state = 1;
@@ -2044,7 +2044,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.FromBase64.fromBase64
                                 (
@@ -2062,7 +2062,7 @@ public class array {
                     }
 
                     // The decoded result must be either a byte[] or an error.
-                    result = TypeChecker.checkCast(tempJVMError5, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1, false), PredefinedTypes.TYPE_ERROR}, 4, false, false));
+                    result = TypeChecker.checkCast(tempJVMError5, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_ERROR}, 4, false, false));
 
                 case 2: // Statement index reached when yielding.
                 case 3:
@@ -2081,8 +2081,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = string;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BString) source;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -2164,8 +2164,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BArray) source;
-        crtFrame.$_ret_jobject_var_$ = (BString) target;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = target;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -2205,7 +2205,7 @@ public class array {
             switch (state) { // Statement index reached when yielding.
 
                 case 0:
-                    source = (BString) string;
+                    source = string;
 
                 case 1:
                     state = 1;
@@ -2217,7 +2217,7 @@ public class array {
                             strand.panic = null;
                             throw t;
                         }
-                        out = (Object) strand.returnValue;
+                        out = strand.returnValue;
                     } else {
                         out = org.ballerinalang.langlib.array.FromBase16.fromBase16
                                 (
@@ -2232,7 +2232,7 @@ public class array {
                         tempJVMError4 = new HandleValue(tempJVMError4);
                     }
 
-                    result = TypeChecker.checkCast(tempJVMError4, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1, false), PredefinedTypes.TYPE_ERROR}, 4, false, false));
+                    result = TypeChecker.checkCast(tempJVMError4, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_ERROR}, 4, false, false));
 
                 case 2: // Statement index reached when yielding.
                 case 3:
@@ -2251,8 +2251,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = string;
         crtFrame._syn0 = isTopLevel;
-        crtFrame.$_param_jobject_var0_$ = (BString) source;
-        crtFrame.$_ret_jobject_var_$ = (Object) out;
+        crtFrame.$_param_jobject_var0_$ = source;
+        crtFrame.$_ret_jobject_var_$ = out;
         crtFrame.state = state;
         strand.frames[strand.resumeIndex++] = crtFrame;
 
@@ -2322,7 +2322,7 @@ public class array {
                     break;
                 }
 
-                StreamValue tempNotLHSCast4 = (StreamValue) construct;
+                StreamValue tempNotLHSCast4 = construct;
                 // The constructed stream is checked against stream<any|error>.
                 result = (StreamValue) TypeChecker.checkCast(tempNotLHSCast4, new BStreamType
                         (
@@ -2346,8 +2346,8 @@ public class array {
         crtFrame._0 = result;
         crtFrame._1 = arr;
         crtFrame._syn0 = isTopLevel;
-        crtFrame._5 = (TypedescValue) typedesc;
-        crtFrame._6 = (TypedescValue) elementType;
+        crtFrame._5 = typedesc;
+        crtFrame._6 = elementType;
         crtFrame._8 = iterator;
         crtFrame._9 = construct;
         crtFrame.state = state;

@@ -49,7 +49,7 @@ public class internal {
         try {
             switch (state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) iterator;
+                    $_param_jobject_var0_$ = iterator;
 
                     // State is set to 1 before the call so a yield inside it resumes at case 1 and
                     // reissues only the call, not the setup.
@@ -63,7 +63,7 @@ public class internal {
                             strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (Object) strand.returnValue;
+                        $_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Next.next($_param_jobject_var0_$);
                     }
@@ -73,14 +73,14 @@ public class internal {
                         break resume;
                     }
 
-                    Object $_param_any_var1_$ = (Object) $_ret_jobject_var_$;
+                    Object $_param_any_var1_$ = $_ret_jobject_var_$;
                     // Plain Java objects that are not Ballerina values are wrapped in a handle
                     // before the cast; errors, numbers, booleans, simple and ref values and null
                     // pass through.
                     if (!($_param_any_var1_$ instanceof BError) && !($_param_any_var1_$ instanceof Number) && !($_param_any_var1_$ instanceof Boolean) && !($_param_any_var1_$ instanceof SimpleValue) && ($_param_any_var1_$ != null) && !($_param_any_var1_$ instanceof RefValue)) {
                         $_param_any_var1_$ = new HandleValue($_param_any_var1_$);
                     }
-                    $_ret_var_2 = (Object) TypeChecker.checkCast($_param_any_var1_$, new BUnionType(new Type[]{$_init.$type$$anonType$_1, PredefinedTypes.TYPE_NULL}, 1, false, false));
+                    $_ret_var_2 = TypeChecker.checkCast($_param_any_var1_$, new BUnionType(new Type[]{$_init.$type$$anonType$_1, PredefinedTypes.TYPE_NULL}, 1, false, false));
                     return $_ret_var_2;
                 case 1:
                     if (strand.isBlockedOnExtern()) {
@@ -90,7 +90,7 @@ public class internal {
                             strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (Object) strand.returnValue;
+                        $_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Next.next($_param_jobject_var0_$);
                     }
@@ -98,11 +98,11 @@ public class internal {
                         break resume;
                     }
 
-                    $_param_any_var1_$ = (Object) $_ret_jobject_var_$;
+                    $_param_any_var1_$ = $_ret_jobject_var_$;
                     if (!($_param_any_var1_$ instanceof BError) && !($_param_any_var1_$ instanceof Number) && !($_param_any_var1_$ instanceof Boolean) && !($_param_any_var1_$ instanceof SimpleValue) && ($_param_any_var1_$ != null) && !($_param_any_var1_$ instanceof RefValue)) {
                         $_param_any_var1_$ = new HandleValue($_param_any_var1_$);
                     }
-                    $_ret_var_2 = (Object) TypeChecker.checkCast($_param_any_var1_$, new BUnionType(new Type[]{$_init.$type$$anonType$_1, PredefinedTypes.TYPE_NULL}, 1, false, false));
+                    $_ret_var_2 = TypeChecker.checkCast($_param_any_var1_$, new BUnionType(new Type[]{$_init.$type$$anonType$_1, PredefinedTypes.TYPE_NULL}, 1, false, false));
                     return $_ret_var_2;
                 case 2:
                     state = 3;
