@@ -67,7 +67,7 @@ public class boolean_ {
                         if (__strand.isYielded()) {
                             break;
                         }
-                        result = ((Object) ret);
+                        result = ret;
                         // Results that are not runtime values are wrapped in a handle, so the cast
                         // below gets a value it can check.
                         if (result instanceof BError || result instanceof Number || result instanceof Boolean ||
