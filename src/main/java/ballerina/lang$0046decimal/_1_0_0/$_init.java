@@ -234,7 +234,7 @@ public class $_init extends ValueCreator {
                 // Unknown state: suspend and keep the frame for resumption
                 $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
                 frame._0 = result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -120,7 +120,7 @@ public class decimal {
         sumFrame._0 = ret;
         sumFrame._1 = xs;
         sumFrame._syn0 = _weakReceive;
-        sumFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        sumFrame.$_ret_jobject_var_$ = result;
         sumFrame.state = state;
         strand.frames[strand.resumeIndex++] = sumFrame;
         // On a yield ret is still null; callers are expected to check the strand rather than this
@@ -214,8 +214,8 @@ public class decimal {
         maxFrame._syn0 = _weakReceive;
         maxFrame._2 = xs;
         maxFrame._syn1 = _weakReceiveXs;
-        maxFrame.$_param_jobject_var0_$ = (BDecimal) first;
-        maxFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        maxFrame.$_param_jobject_var0_$ = first;
+        maxFrame.$_ret_jobject_var_$ = result;
         maxFrame.state = state;
         strand.frames[strand.resumeIndex++] = maxFrame;
         return ret;
@@ -305,8 +305,8 @@ public class decimal {
         minFrame._syn0 = _weakReceive;
         minFrame._2 = xs;
         minFrame._syn1 = _weakReceiveXs;
-        minFrame.$_param_jobject_var0_$ = (BDecimal) first;
-        minFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        minFrame.$_param_jobject_var0_$ = first;
+        minFrame.$_ret_jobject_var_$ = result;
         minFrame.state = state;
         strand.frames[strand.resumeIndex++] = minFrame;
         return ret;
@@ -386,8 +386,8 @@ public class decimal {
         absFrame._0 = ret;
         absFrame._1 = x;
         absFrame._syn0 = _weakReceive;
-        absFrame.$_param_jobject_var0_$ = (BDecimal) operand;
-        absFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        absFrame.$_param_jobject_var0_$ = operand;
+        absFrame.$_ret_jobject_var_$ = result;
         absFrame.state = state;
         strand.frames[strand.resumeIndex++] = absFrame;
         return ret;
@@ -467,8 +467,8 @@ public class decimal {
         roundFrame._0 = ret;
         roundFrame._1 = x;
         roundFrame._syn0 = _weakReceive;
-        roundFrame.$_param_jobject_var0_$ = (BDecimal) operand;
-        roundFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        roundFrame.$_param_jobject_var0_$ = operand;
+        roundFrame.$_ret_jobject_var_$ = result;
         roundFrame.state = state;
         strand.frames[strand.resumeIndex++] = roundFrame;
         return ret;
@@ -548,8 +548,8 @@ public class decimal {
         floorFrame._0 = ret;
         floorFrame._1 = x;
         floorFrame._syn0 = _weakReceive;
-        floorFrame.$_param_jobject_var0_$ = (BDecimal) operand;
-        floorFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        floorFrame.$_param_jobject_var0_$ = operand;
+        floorFrame.$_ret_jobject_var_$ = result;
         floorFrame.state = state;
         strand.frames[strand.resumeIndex++] = floorFrame;
         return ret;
@@ -629,8 +629,8 @@ public class decimal {
         ceilingFrame._0 = ret;
         ceilingFrame._1 = x;
         ceilingFrame._syn0 = _weakReceive;
-        ceilingFrame.$_param_jobject_var0_$ = (BDecimal) operand;
-        ceilingFrame.$_ret_jobject_var_$ = (BDecimal) result;
+        ceilingFrame.$_param_jobject_var0_$ = operand;
+        ceilingFrame.$_ret_jobject_var_$ = result;
         ceilingFrame.state = state;
         strand.frames[strand.resumeIndex++] = ceilingFrame;
         return ret;
@@ -666,7 +666,7 @@ public class decimal {
                     switch (state) {
                         case 0:
                             {
-                                str = (BString) s;
+                                str = s;
                             }
                         case 1:
                             {
@@ -678,7 +678,7 @@ public class decimal {
                                         strand.panic = null;
                                         throw panic;
                                     }
-                                    converted = (Object) strand.returnValue;
+                                    converted = strand.returnValue;
                                 } else {
                                     // The conversion can return either a decimal or an error
                                     // value, so the result stays typed as Object.
@@ -721,8 +721,8 @@ public class decimal {
         fromStringFrame._0 = ret;
         fromStringFrame._1 = s;
         fromStringFrame._syn0 = _weakReceive;
-        fromStringFrame.$_param_jobject_var0_$ = (BString) str;
-        fromStringFrame.$_ret_jobject_var_$ = (Object) converted;
+        fromStringFrame.$_param_jobject_var0_$ = str;
+        fromStringFrame.$_ret_jobject_var_$ = converted;
         fromStringFrame.state = state;
         strand.frames[strand.resumeIndex++] = fromStringFrame;
         return ret;
