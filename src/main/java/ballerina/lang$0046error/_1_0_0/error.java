@@ -100,8 +100,8 @@ public class error {
         newframe._0 = (BString)$_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
-        newframe.$_ret_jobject_var_$ = (BString)$_ret_jobject_var_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         // The frame goes where resumeIndex points and the index moves up, so the last frame pushed
         // is the first popped on resume. The value returned is only a placeholder while the strand
@@ -145,7 +145,7 @@ public class error {
                             strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (Object)strand.returnValue;
+                        $_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Cause.cause($_param_jobject_var0_$);
                     }
@@ -189,7 +189,7 @@ public class error {
         newframe._0 = $_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
         newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         strand.frames[strand.resumeIndex++] = newframe;
@@ -259,8 +259,8 @@ public class error {
         newframe._0 = $_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
-        newframe.$_ret_jobject_var_$ = (BMap)$_ret_jobject_var_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         strand.frames[strand.resumeIndex++] = newframe;
         return $_ret_java_to_bal_var$;
@@ -327,8 +327,8 @@ public class error {
         newframe._0 = $_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
-        newframe.$_ret_jobject_var_$ = (BObject)$_ret_jobject_var_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         strand.frames[strand.resumeIndex++] = newframe;
         return $_ret_java_to_bal_var$;
@@ -395,8 +395,8 @@ public class error {
         newframe._0 = (BString)$_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
-        newframe.$_ret_jobject_var_$ = (BString)$_ret_jobject_var_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         strand.frames[strand.resumeIndex++] = newframe;
         return (BString)$_ret_java_to_bal_var$;
@@ -463,8 +463,8 @@ public class error {
         newframe._0 = (BString)$_ret_java_to_bal_var$;
         newframe._1 = err;
         newframe._syn0 = syn;
-        newframe.$_param_jobject_var0_$ = (BError)$_param_jobject_var0_$;
-        newframe.$_ret_jobject_var_$ = (BString)$_ret_jobject_var_$;
+        newframe.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        newframe.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         newframe.state = $_Yield_State$;
         strand.frames[strand.resumeIndex++] = newframe;
         return (BString)$_ret_java_to_bal_var$;
