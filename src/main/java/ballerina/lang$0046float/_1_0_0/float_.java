@@ -1993,7 +1993,7 @@ public class float_ {
                             }
                             // The delivered value is kept as an Object here and goes through the
                             // same wrapping and cast as a direct result.
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromString.fromString(tmpVar1);
                         }
@@ -2156,7 +2156,7 @@ public class float_ {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromHexString.fromHexString(tmpVar1);
                         }
