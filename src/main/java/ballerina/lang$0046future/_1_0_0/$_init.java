@@ -251,7 +251,7 @@ public class $_init extends ValueCreator {
                 // unknown state: keep the frame so the strand can resume later
                 $gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
                 $frame._0=$result;
-                $frame._1=(TypedescValue)$lang$0046annotations_le_Typedesc;
+                $frame._1=$lang$0046annotations_le_Typedesc;
                 $frame.state=$state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
                 return $result;

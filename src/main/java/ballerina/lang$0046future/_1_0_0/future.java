@@ -75,7 +75,7 @@ public class future {
         $_frame_$._0 = $_ret_var_$;
         $_frame_$._1 = $param$_value$;
         $_frame_$._syn0 = $param$_synthetic$;
-        $_frame_$.$_param_jobject_var0_$ = (io.ballerina.runtime.api.values.BFuture) _future;
+        $_frame_$.$_param_jobject_var0_$ = _future;
         $_frame_$.state = $_state_$;
         // Post-increment pairs with the pre-decrement on resume, so frames act as a stack indexed
         // by resumeIndex.
