@@ -300,7 +300,7 @@ public class $_init extends ValueCreator {
         }
         $gen$$0046$0060init$0062Frame $_frame_$ = new $gen$$0046$0060init$0062Frame();
         $_frame_$._0 = ret;
-        $_frame_$._1 = (TypedescValue) _type;
+        $_frame_$._1 = _type;
         $_frame_$.state = $$state;
         $ctx$.frames[$ctx$.resumeIndex++] = $_frame_$;
         return ret;

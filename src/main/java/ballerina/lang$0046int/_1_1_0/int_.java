@@ -330,7 +330,7 @@ public class int_ {
 			case 0:
 			// The argument cast happens only in state 0; on resume the saved value from the frame
 			// is used instead.
-			arg2jString0 = (BString)s;
+			arg2jString0 = s;
 			case 1:
 			try {
 				i = 1;
@@ -467,7 +467,7 @@ public class int_ {
 			case 0:
 			// The argument cast happens only in state 0; on resume the saved value from the frame
 			// is used instead.
-			arg2jString0 = (BString)s;
+			arg2jString0 = s;
 			case 1:
 			try {
 				i = 1;
