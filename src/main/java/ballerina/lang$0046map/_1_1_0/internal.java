@@ -41,7 +41,7 @@ public class internal {
         }
         switch ($state) {
             case 0:
-                $_param_jobject_var0_$ = (BObject) iterator;
+                $_param_jobject_var0_$ = iterator;
                 // falls through to the extern call
             case 1:
                 try {
@@ -59,7 +59,7 @@ public class internal {
                             $strand.panic = null;
                             throw $panic;
                         }
-                        $_ret_jobject_var_$ = (Object) $strand.returnValue;
+                        $_ret_jobject_var_$ = $strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Next.next($_param_jobject_var0_$);
                     }
@@ -96,8 +96,8 @@ public class internal {
         $frame._0 = $result;
         $frame._1 = iterator;
         $frame._syn0 = syn00;
-        $frame.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0_$;
-        $frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        $frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        $frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         $frame.state = $state;
         // Pushed at resumeIndex so the next resume pops this same frame.
         $strand.frames[$strand.resumeIndex++] = $frame;

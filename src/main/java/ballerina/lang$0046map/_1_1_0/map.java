@@ -145,7 +145,7 @@ public class map {
         lengthFrame._0 = result;
         lengthFrame._1 = m;
         lengthFrame._syn0 = mIsSet;
-        lengthFrame.$_param_jobject_var0_$ = ((BMap) bMap);
+        lengthFrame.$_param_jobject_var0_$ = bMap;
         lengthFrame.$_ret_jobject_var_$ = len;
         lengthFrame.state = state;
 
@@ -191,7 +191,7 @@ public class map {
             case 1:
                 state = 1;
                 // Run the iterator's $init$ method, which may yield.
-                value = ((BObject) mapIterator).call(strand, "$init$", new Object[]{m, true});
+                value = mapIterator.call(strand, "$init$", new Object[]{m, true});
                 if (strand.isYielded()) {
                     break;
                 }
@@ -257,7 +257,7 @@ public class map {
                 try {
                     int step = 0;
                     bMap = ((BMap) m);
-                    member = ((BString) key);
+                    member = key;
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -276,7 +276,7 @@ public class map {
                         }
                         // A resumed external call leaves its result on the strand, and that result
                         // takes the place of a fresh lookup.
-                        value = (Object) strand.returnValue;
+                        value = strand.returnValue;
                     } else {
                         value = Get.get(bMap, member);
                     }
@@ -326,8 +326,8 @@ public class map {
         getFrame._syn0 = mIsSet;
         getFrame._2 = key;
         getFrame._syn1 = keyIsSet;
-        getFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        getFrame.$_param_jobject_var1_$ = ((BString) member);
+        getFrame.$_param_jobject_var0_$ = bMap;
+        getFrame.$_param_jobject_var1_$ = member;
         getFrame.$_ret_jobject_var_$ = value;
         getFrame.state = state;
 
@@ -427,8 +427,8 @@ public class map {
         entriesFrame._0 = result;
         entriesFrame._1 = m;
         entriesFrame._syn0 = mIsSet;
-        entriesFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        entriesFrame.$_ret_jobject_var_$ = ((BMap) record);
+        entriesFrame.$_param_jobject_var0_$ = bMap;
+        entriesFrame.$_ret_jobject_var_$ = record;
         entriesFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = entriesFrame;
@@ -532,9 +532,9 @@ public class map {
         mapFrame._syn0 = mIsSet;
         mapFrame._2 = func;
         mapFrame._syn1 = funcIsSet;
-        mapFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        mapFrame.$_param_jobject_var1_$ = ((BFunctionPointer) fn);
-        mapFrame.$_ret_jobject_var_$ = ((BMap) record);
+        mapFrame.$_param_jobject_var0_$ = bMap;
+        mapFrame.$_param_jobject_var1_$ = fn;
+        mapFrame.$_ret_jobject_var_$ = record;
         mapFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = mapFrame;
@@ -611,8 +611,8 @@ public class map {
         forEachFrame._syn0 = mIsSet;
         forEachFrame._2 = func;
         forEachFrame._syn1 = funcIsSet;
-        forEachFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        forEachFrame.$_param_jobject_var1_$ = ((BFunctionPointer) fn);
+        forEachFrame.$_param_jobject_var0_$ = bMap;
+        forEachFrame.$_param_jobject_var1_$ = fn;
         forEachFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = forEachFrame;
@@ -716,9 +716,9 @@ public class map {
         filterFrame._syn0 = mIsSet;
         filterFrame._2 = func;
         filterFrame._syn1 = funcIsSet;
-        filterFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        filterFrame.$_param_jobject_var1_$ = ((BFunctionPointer) fn);
-        filterFrame.$_ret_jobject_var_$ = ((BMap) record);
+        filterFrame.$_param_jobject_var0_$ = bMap;
+        filterFrame.$_param_jobject_var1_$ = fn;
+        filterFrame.$_ret_jobject_var_$ = record;
         filterFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = filterFrame;
@@ -767,7 +767,7 @@ public class map {
                     fn = ((BFunctionPointer) func);
                     // The accumulator starts as the initial value and is saved in the frame, so a
                     // resume does not need the original argument again.
-                    acc = (Object) initial;
+                    acc = initial;
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -784,7 +784,7 @@ public class map {
                             strand.panic = null;
                             throw err;
                         }
-                        value = (Object) strand.returnValue;
+                        value = strand.returnValue;
                     } else {
                         // A null initial value is passed to the library as it is. No default is
                         // applied here.
@@ -836,9 +836,9 @@ public class map {
         reduceFrame._syn1 = funcIsSet;
         reduceFrame._3 = initial;
         reduceFrame._syn2 = initialIsSet;
-        reduceFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        reduceFrame.$_param_jobject_var1_$ = ((BFunctionPointer) fn);
-        reduceFrame.$_param_jobject_var2_$ = (Object) acc;
+        reduceFrame.$_param_jobject_var0_$ = bMap;
+        reduceFrame.$_param_jobject_var1_$ = fn;
+        reduceFrame.$_param_jobject_var2_$ = acc;
         reduceFrame.$_ret_jobject_var_$ = value;
         reduceFrame.state = state;
 
@@ -879,7 +879,7 @@ public class map {
                 try {
                     int step = 0;
                     bMap = ((BMap) m);
-                    member = ((BString) key);
+                    member = key;
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -896,7 +896,7 @@ public class map {
                             strand.panic = null;
                             throw err;
                         }
-                        value = (Object) strand.returnValue;
+                        value = strand.returnValue;
                     } else {
                         // The removal takes effect on the map as soon as this call returns, even
                         // when the later cast fails.
@@ -946,8 +946,8 @@ public class map {
         removeFrame._syn0 = mIsSet;
         removeFrame._2 = key;
         removeFrame._syn1 = keyIsSet;
-        removeFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        removeFrame.$_param_jobject_var1_$ = ((BString) member);
+        removeFrame.$_param_jobject_var0_$ = bMap;
+        removeFrame.$_param_jobject_var1_$ = member;
         removeFrame.$_ret_jobject_var_$ = value;
         removeFrame.state = state;
 
@@ -988,7 +988,7 @@ public class map {
                 try {
                     int step = 0;
                     bMap = ((BMap) m);
-                    member = ((BString) key);
+                    member = key;
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -1005,7 +1005,7 @@ public class map {
                             strand.panic = null;
                             throw err;
                         }
-                        value = (Object) strand.returnValue;
+                        value = strand.returnValue;
                     } else {
                         value = RemoveIfHasKey.removeIfHasKey(bMap, member);
                     }
@@ -1058,8 +1058,8 @@ public class map {
         removeIfHasKeyFrame._syn0 = mIsSet;
         removeIfHasKeyFrame._2 = key;
         removeIfHasKeyFrame._syn1 = keyIsSet;
-        removeIfHasKeyFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        removeIfHasKeyFrame.$_param_jobject_var1_$ = ((BString) member);
+        removeIfHasKeyFrame.$_param_jobject_var0_$ = bMap;
+        removeIfHasKeyFrame.$_param_jobject_var1_$ = member;
         removeIfHasKeyFrame.$_ret_jobject_var_$ = value;
         removeIfHasKeyFrame.state = state;
 
@@ -1124,7 +1124,7 @@ public class map {
         removeAllFrame._0 = result;
         removeAllFrame._1 = m;
         removeAllFrame._syn0 = mIsSet;
-        removeAllFrame.$_param_jobject_var0_$ = ((BMap) bMap);
+        removeAllFrame.$_param_jobject_var0_$ = bMap;
         removeAllFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = removeAllFrame;
@@ -1164,7 +1164,7 @@ public class map {
                 try {
                     int step = 0;
                     bMap = ((BMap) m);
-                    member = ((BString) key);
+                    member = key;
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -1221,8 +1221,8 @@ public class map {
         hasKeyFrame._syn0 = mIsSet;
         hasKeyFrame._2 = key;
         hasKeyFrame._syn1 = keyIsSet;
-        hasKeyFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        hasKeyFrame.$_param_jobject_var1_$ = ((BString) member);
+        hasKeyFrame.$_param_jobject_var0_$ = bMap;
+        hasKeyFrame.$_param_jobject_var1_$ = member;
         hasKeyFrame.$_ret_jobject_var_$ = value;
         hasKeyFrame.state = state;
 
@@ -1314,8 +1314,8 @@ public class map {
         keysFrame._0 = result;
         keysFrame._1 = m;
         keysFrame._syn0 = mIsSet;
-        keysFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        keysFrame.$_ret_jobject_var_$ = ((BArray) array);
+        keysFrame.$_param_jobject_var0_$ = bMap;
+        keysFrame.$_ret_jobject_var_$ = array;
         keysFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = keysFrame;
@@ -1408,8 +1408,8 @@ public class map {
         toArrayFrame._0 = result;
         toArrayFrame._1 = m;
         toArrayFrame._syn0 = mIsSet;
-        toArrayFrame.$_param_jobject_var0_$ = ((BMap) bMap);
-        toArrayFrame.$_ret_jobject_var_$ = ((BArray) toArray);
+        toArrayFrame.$_param_jobject_var0_$ = bMap;
+        toArrayFrame.$_ret_jobject_var_$ = toArray;
         toArrayFrame.state = state;
 
         strand.frames[strand.resumeIndex++] = toArrayFrame;
