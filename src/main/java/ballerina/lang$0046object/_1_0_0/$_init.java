@@ -294,7 +294,7 @@ public class $_init extends ValueCreator {
         // next call resumes here.
         $gen$$0046$0060init$0062Frame ___frame = new $gen$$0046$0060init$0062Frame();
         ___frame._0 = ret;
-        ___frame._1 = (TypedescValue) local0;
+        ___frame._1 = local0;
         ___frame.state = index0;
         strand.frames[strand.resumeIndex++] = ___frame;
         return ret;
