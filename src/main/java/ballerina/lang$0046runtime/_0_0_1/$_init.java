@@ -390,7 +390,7 @@ stopParams[1] = listenerRegistry;
 
         $gen$$0046$0060init$0062Frame yieldFrame = new $gen$$0046$0060init$0062Frame();
         yieldFrame._0 = $ret;
-        yieldFrame._1 = (TypedescValue) listenerTypedesc;
+        yieldFrame._1 = listenerTypedesc;
 
         yieldFrame.state = resumeIndex;
         $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = yieldFrame;

@@ -65,7 +65,7 @@ public class runtime {
             case 0: 
             {
                 {
-                    $_param_jobject_var0_$ = ((BObject) listener);
+                    $_param_jobject_var0_$ = listener;
                 }
             }
             case 1: 
@@ -133,7 +133,7 @@ public class runtime {
             case 0: 
             {
                 {
-                    $_param_jobject_var0_$ = ((BObject) listener);
+                    $_param_jobject_var0_$ = listener;
                 }
             }
             case 1: 
@@ -276,15 +276,15 @@ public class runtime {
                 {
                     $_ret_jobject_var_$ = new $value$StackFrameImpl((BObjectType) ballerina.jballerina$0046java._0_9_0.$_init.$type$StackFrameImpl);
                     BString fileName_key_2 = $_string_constants.$bString0;
-                    fileName_name = ((BString) ((MapValue) callStackElement).get(fileName_key_2));
+                    fileName_name = ((BString) callStackElement.get(fileName_key_2));
                     BString rootDir_key_3 = $_string_constants.$bString1;
-                    rootDir_name = ((BString) ((MapValue) callStackElement).get(rootDir_key_3));
+                    rootDir_name = ((BString) callStackElement.get(rootDir_key_3));
                     BString module_package_key_4 = $_string_constants.$bString2;
-                    module_package_name = ((BString) ((MapValue) callStackElement).get(module_package_key_4));
+                    module_package_name = ((BString) callStackElement.get(module_package_key_4));
                     line_name = $_string_constants.$bString3;
                     // The line field goes through anyToInt, so a non-integer value fails here
                     // before $init$ runs.
-                    line_value = TypeChecker.anyToInt(((MapValue) callStackElement).get(line_name));
+                    line_value = TypeChecker.anyToInt(callStackElement.get(line_name));
                 }
             }
             case 1: 
@@ -292,22 +292,22 @@ public class runtime {
                 state = 1;
                 // The init call may yield. State 1 and the constructed object are saved, so a
                 // resume repeats this call on the same object.
-                $init$$4_result = ((BObject) $_ret_jobject_var_$).call(((Strand) $$strand), "$init$",new Object[]{ fileName_name, true, rootDir_name, true, module_package_name, true, line_value, true });
+                $init$$4_result = $_ret_jobject_var_$.call($$strand, "$init$",new Object[]{ fileName_name, true, rootDir_name, true, module_package_name, true, line_value, true });
                 if ($$strand.isYielded()) {
                     break;
                 }
                 // append the new frame at the current index, then advance the index
                 BObject newStackFrame_path_6 = $_ret_jobject_var_$;
                 BString currentStack_key_7 = $_string_constants.$bString4;
-                $_field0_0 = ((ArrayValue) ((MapValue) currentStack).get(currentStack_key_7));
+                $_field0_0 = ((ArrayValue) currentStack.get(currentStack_key_7));
                 BString currentIndex_key_9 = $_string_constants.$bString5;
-                currentIndex = TypeChecker.anyToInt((((MapValue) currentStack).get(currentIndex_key_9)));
-                $_field0_0.add(((long) currentIndex), ((BObject) newStackFrame_path_6));
+                currentIndex = TypeChecker.anyToInt((currentStack.get(currentIndex_key_9)));
+                $_field0_0.add(currentIndex, newStackFrame_path_6);
                 BString currentIndex_key_5 = $_string_constants.$bString5;
                 // The index is read from the map again rather than reusing currentIndex. For
                 // example, index 2 stores the frame at 2 and leaves 3 in the map.
-                $_index0_1 = TypeChecker.anyToInt((((MapValue) currentStack).get(currentIndex_key_5)));
-                MapUtils.handleMapStore(((MapValue) currentStack), $_string_constants.$bString5, (($_index0_1 + 1)));
+                $_index0_1 = TypeChecker.anyToInt((currentStack.get(currentIndex_key_5)));
+                MapUtils.handleMapStore(currentStack, $_string_constants.$bString5, (($_index0_1 + 1)));
                 result = null;
             }
             case 2: 
@@ -381,7 +381,7 @@ public class runtime {
                     // The map is map<any|error> so it can hold both the array and the integer
                     // index.
                     $expr$_0 = new TypedescValueImpl(new BMapType(new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false), false), new MapValue[]{});
-                    currentStack = $expr$_0.instantiate(((Strand) $$strand), new BMapInitialValueEntry[]{});
+                    currentStack = $expr$_0.instantiate($$strand, new BMapInitialValueEntry[]{});
                     $expr$_1_1 = new ArrayValueImpl(new BArrayType($_init.$type$StackFrame, -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[]{ });
                     MapUtils.handleMapStore(((MapValue) currentStack), $_string_constants.$bString4, $expr$_1_1);
                     $const$8_2 = 0;
@@ -395,7 +395,7 @@ public class runtime {
             case 1: 
             {
                 state = 1;
-                externStack = externGetStackTrace(((Strand) $$strand));
+                externStack = externGetStackTrace($$strand);
                 if ($$strand.isYielded()) {
                     break;
                 }
@@ -413,7 +413,7 @@ public class runtime {
                 // State 2 is saved so a yield inside forEach resumes the loop, not the stack
                 // fetch.
                 state = 2;
-                forEach = array.forEach(((Strand) $$strand), ((ArrayValue) externStack), true, (arrowFunctionTypeValue_anon_5), true);
+                forEach = array.forEach($$strand, externStack, true, (arrowFunctionTypeValue_anon_5), true);
                 if ($$strand.isYielded()) {
                     break;
                 }
