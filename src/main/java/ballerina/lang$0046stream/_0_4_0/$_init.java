@@ -770,7 +770,7 @@ public class $_init extends ValueCreator {
             default:
                 $gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
                 $frame._0 = $result;
-                $frame._1 = (TypedescValue) $anntag1;
+                $frame._1 = $anntag1;
                 $frame.state = $state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
                 return $result;
