@@ -24,7 +24,7 @@ public class $typedesc$$anonType$_0 extends TypedescValueImpl implements Typedes
         $value$$anonType$_0 newVal = new $value$$anonType$_0<>(this);
         MapValue[] closures = this.closures;
         $value$$anonType$_0.$anonType$_0$gen$$0046$0060init$0062(_strand, newVal);
-        (($value$$anonType$_0) newVal).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        newVal.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return newVal;
     }
 }

@@ -24,7 +24,7 @@ public class $typedesc$$anonType$_2 extends TypedescValueImpl implements Typedes
         $value$$anonType$_2 newVal = new $value$$anonType$_2<>(this);
         MapValue[] closures = this.closures;
         $value$$anonType$_2.$anonType$_2$gen$$0046$0060init$0062(_strand, newVal);
-        (($value$$anonType$_2) newVal).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        newVal.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return newVal;
     }
 }

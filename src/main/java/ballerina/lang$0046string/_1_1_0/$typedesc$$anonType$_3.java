@@ -24,7 +24,7 @@ public class $typedesc$$anonType$_3 extends TypedescValueImpl implements Typedes
         $value$$anonType$_3 newVal = new $value$$anonType$_3<>(this);
         MapValue[] closures = this.closures;
         $value$$anonType$_3.$anonType$_3$gen$$0046$0060init$0062(_strand, newVal);
-        (($value$$anonType$_3) newVal).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        newVal.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return newVal;
     }
 }

@@ -36,12 +36,12 @@ public class internal {
             // Frames are popped in the reverse order they were pushed, so this frame must be the
             // one saved by the last yield of this method.
             externNextFrame currentFrame = (externNextFrame)strand.frames[--strand.resumeIndex];
-            result = (Object) currentFrame._0;
-            iterator = (BObject) currentFrame._1;
-            sync = (boolean) currentFrame._syn0;
-            iteratorObject = (BObject) currentFrame.$_param_jobject_var0_$;
-            nextValue = (Object) currentFrame.$_ret_jobject_var_$;
-            state = (int) currentFrame.state;
+            result = currentFrame._0;
+            iterator = currentFrame._1;
+            sync = currentFrame._syn0;
+            iteratorObject = currentFrame.$_param_jobject_var0_$;
+            nextValue = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
     // Cases fall through on purpose: a fresh call runs 0 then 1 then 2, while a resumed call at
@@ -51,7 +51,7 @@ public class internal {
 {
         try {
             int mVal = 0;
-            iteratorObject = (BObject) iterator;
+            iteratorObject = iterator;
         } catch (ErrorValue e) {
                 throw e;
         } catch (Throwable t) {
@@ -78,9 +78,9 @@ public class internal {
                         strand.panic = null;
                         throw panic;
                     }
-                    nextValue = (Object) strand.returnValue;
+                    nextValue = strand.returnValue;
                 } else {
-                    nextValue = (Object) Next.next(iteratorObject);
+                    nextValue = Next.next(iteratorObject);
                 }
                 // If the extern call yielded, the locals are saved and the returned value is a
                 // placeholder; the real result arrives on resume.
@@ -89,26 +89,26 @@ public class internal {
                     currentFrame._0 = result;
                     currentFrame._1 = iterator;
                     currentFrame._syn0 = sync;
-                    currentFrame.$_param_jobject_var0_$ = (BObject) iteratorObject;
-                    currentFrame.$_ret_jobject_var_$ = (Object) nextValue;
+                    currentFrame.$_param_jobject_var0_$ = iteratorObject;
+                    currentFrame.$_ret_jobject_var_$ = nextValue;
                     currentFrame.state = state;
                     strand.frames[strand.resumeIndex++] = currentFrame;
                     return result;
                 }
-                Object object1 = (Object) nextValue;
+                Object object1 = nextValue;
                 // Any plain Java object that is not already a Ballerina value, error, number or
                 // boolean is wrapped in a handle so the type check below can accept it; null is
                 // left as is.
                 if (!(object1 instanceof BError) && !(object1 instanceof Number) && !(object1 instanceof Boolean) && !(object1 instanceof SimpleValue) && object1 != null && !(object1 instanceof RefValue)) {
-                    Object object0 = (Object) object1;
+                    Object object0 = object1;
                     object1  = new HandleValue(object0);
                 }
-                Type[] types = new Type[(int) 2];
-                types[(int) 0] = $_init.$type$$anonType$_3;
-                types[(int) 1] = PredefinedTypes.TYPE_NULL;
+                Type[] types = new Type[2];
+                types[0] = $_init.$type$$anonType$_3;
+                types[1] = PredefinedTypes.TYPE_NULL;
                 // The result must be either the record type or nil; anything else fails the cast
                 // here and surfaces as an interop error.
-                result = (Object)TypeChecker.checkCast(object1, new BUnionType(types, 7, false, false)
+                result = TypeChecker.checkCast(object1, new BUnionType(types, 7, false, false)
 );
             } catch (ErrorValue e) {
                 throw e;
@@ -144,8 +144,8 @@ public class internal {
         currentFrame._0 = result;
         currentFrame._1 = iterator;
         currentFrame._syn0 = sync;
-        currentFrame.$_param_jobject_var0_$ = (BObject) iteratorObject;
-        currentFrame.$_ret_jobject_var_$ = (Object) nextValue;
+        currentFrame.$_param_jobject_var0_$ = iteratorObject;
+        currentFrame.$_ret_jobject_var_$ = nextValue;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return result;
