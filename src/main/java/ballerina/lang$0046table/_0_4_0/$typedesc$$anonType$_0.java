@@ -22,7 +22,7 @@ public class $typedesc$$anonType$_0 extends TypedescValueImpl implements Typedes
         MapValue[] typeAnnotations = closures;
         $value$$anonType$_0 value = new $value$$anonType$_0<>(this);
         $value$$anonType$_0.$anonType$_0$gen$$0046$0060init$0062($strand, value);
-        (($value$$anonType$_0) value).populateInitialValues((BMapInitialValueEntry[]) values);
+        value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;
     }
 

@@ -22,7 +22,7 @@ public class $typedesc$$anonType$_1 extends TypedescValueImpl implements Typedes
         MapValue[] typeAnnotations = closures;
         $value$$anonType$_1 value = new $value$$anonType$_1<>(this);
         $value$$anonType$_1.$anonType$_1$gen$$0046$0060init$0062($strand, value);
-        (($value$$anonType$_1) value).populateInitialValues((BMapInitialValueEntry[]) values);
+        value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;
     }
 

@@ -22,7 +22,7 @@ public class $typedesc$$anonType$_2 extends TypedescValueImpl implements Typedes
         MapValue[] typeAnnotations = closures;
         $value$$anonType$_2 value = new $value$$anonType$_2<>(this);
         $value$$anonType$_2.$anonType$_2$gen$$0046$0060init$0062($strand, value);
-        (($value$$anonType$_2) value).populateInitialValues((BMapInitialValueEntry[]) values);
+        value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;
     }
 

@@ -38,9 +38,9 @@ public class $value$$anonType$_0<K, V> extends MapValueImpl<K, V> implements Map
         int state = 0;
         if ($strand.resumeIndex > 0 ) {
             $anonType$_0$gen$$0046$0060init$0062Frame $currentFrame = ($anonType$_0$gen$$0046$0060init$0062Frame)$strand.frames[--$strand.resumeIndex];
-            $result = (Object) $currentFrame._1;
-            $self = (MapValue) $currentFrame.$__self;
-            state = (int) $currentFrame.state;
+            $result = $currentFrame._1;
+            $self = $currentFrame.$__self;
+            state = $currentFrame.state;
         }
         switch (state) {
             case 0:

@@ -46,7 +46,7 @@ public class internal {
             switch (state) {
                 case 0:
                     int step = 0;
-                    object = (BObject) iterator;
+                    object = iterator;
                 case 1:
                     // The state is set before the call, so a yield inside it saves state 1 and the
                     // resume re-enters this case.
@@ -61,7 +61,7 @@ public class internal {
                             strand.panic = null;
                             throw panic;
                         }
-                        next = (Object) strand.returnValue;
+                        next = strand.returnValue;
                     } else {
                         next = Next.next(object);
                     }
@@ -72,8 +72,8 @@ public class internal {
                         frame._0 = result;
                         frame._1 = iterator;
                         frame._syn0 = synFlag0;
-                        frame.$_param_jobject_var0_$ = (BObject) object;
-                        frame.$_ret_jobject_var_$ = (Object) next;
+                        frame.$_param_jobject_var0_$ = object;
+                        frame.$_ret_jobject_var_$ = next;
                         frame.state = state;
                         strand.frames[strand.resumeIndex++] = frame;
                         return result;
@@ -106,8 +106,8 @@ public class internal {
                     frame._0 = result;
                     frame._1 = iterator;
                     frame._syn0 = synFlag0;
-                    frame.$_param_jobject_var0_$ = (BObject) object;
-                    frame.$_ret_jobject_var_$ = (Object) next;
+                    frame.$_param_jobject_var0_$ = object;
+                    frame.$_ret_jobject_var_$ = next;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;

@@ -269,7 +269,7 @@ public class table {
                 try {
                     $$state = 0;
                     $_param_jobject_var0_$ = (BTable) t;
-                    $_param_jobject_var1_$ = (java.lang.Object) k;
+                    $_param_jobject_var1_$ = k;
                 }
                 catch (ErrorValue errorValue) {
                     throw errorValue;
@@ -292,7 +292,7 @@ public class table {
                         }
                         // On resume the value is taken from the strand as it stands. It then goes
                         // through the same wrapping and cast as a direct result.
-                        $$nextval = (java.lang.Object) __strand.returnValue;
+                        $$nextval = __strand.returnValue;
                     } else {
                         
                         $$nextval = Get.get($_param_jobject_var0_$, $_param_jobject_var1_$);
@@ -300,7 +300,7 @@ public class table {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    java.lang.Object $$$get_$retval$$0 = (java.lang.Object) $$nextval;
+                    java.lang.Object $$$get_$retval$$0 = $$nextval;
                     // Values the runtime already treats as Ballerina values pass through
                     // unchanged: errors, boxed numbers and booleans, SimpleValue and RefValue. Nil
                     // also stays nil and is not wrapped.
@@ -377,7 +377,7 @@ public class table {
             case 0: {
                 $$state = 0;
                 $_param_jobject_var0_$ = (BTable) t;
-                $_param_jobject_var1_$ = (java.lang.Object) val;
+                $_param_jobject_var1_$ = val;
             }
             case 1: {
                 $$state = 1;
@@ -450,7 +450,7 @@ public class table {
             case 0: {
                 $$state = 0;
                 $_param_jobject_var0_$ = (BTable) t;
-                $_param_jobject_var1_$ = (java.lang.Object) val;
+                $_param_jobject_var1_$ = val;
             }
             case 1: {
                 $$state = 1;
@@ -800,7 +800,7 @@ public class table {
                     $_param_jobject_var1_$ = (BFunctionPointer) func;
                     // initial is passed as it stands, with no conversion. Nil is therefore a
                     // possible starting value.
-                    $_param_jobject_var2_$ = (java.lang.Object) initial;
+                    $_param_jobject_var2_$ = initial;
                 }
                 catch (ErrorValue errorValue) {
                     throw errorValue;
@@ -821,7 +821,7 @@ public class table {
                             __strand.panic = null;
                             throw $panic;
                         }
-                        $$nextval = (java.lang.Object) __strand.returnValue;
+                        $$nextval = __strand.returnValue;
                     } else {
                         
                         $$nextval = Reduce.reduce($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$);
@@ -829,7 +829,7 @@ public class table {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    java.lang.Object $$$reduce_$retval$$0 = (java.lang.Object) $$nextval;
+                    java.lang.Object $$$reduce_$retval$$0 = $$nextval;
                     // A non-Ballerina Java object returned by the fold is wrapped as a handle
                     // before the cast. Nil passes through as nil.
                     if (!($$$reduce_$retval$$0 instanceof BError || $$$reduce_$retval$$0 instanceof java.lang.Number || $$$reduce_$retval$$0 instanceof java.lang.Boolean || $$$reduce_$retval$$0 instanceof SimpleValue) && $$$reduce_$retval$$0 != null) {
@@ -906,7 +906,7 @@ public class table {
                 try {
                     $$state = 0;
                     $_param_jobject_var0_$ = (BTable) t;
-                    $_param_jobject_var1_$ = (java.lang.Object) k;
+                    $_param_jobject_var1_$ = k;
                 }
                 catch (ErrorValue errorValue) {
                     throw errorValue;
@@ -927,7 +927,7 @@ public class table {
                             __strand.panic = null;
                             throw $panic;
                         }
-                        $$nextval = (java.lang.Object) __strand.returnValue;
+                        $$nextval = __strand.returnValue;
                     } else {
                         
                         $$nextval = Remove.remove($_param_jobject_var0_$, $_param_jobject_var1_$);
@@ -935,7 +935,7 @@ public class table {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    java.lang.Object $$$remove_$retval$$0 = (java.lang.Object) $$nextval;
+                    java.lang.Object $$$remove_$retval$$0 = $$nextval;
                     // The same wrapping rule as in get applies to the removed value.
                     if (!($$$remove_$retval$$0 instanceof BError || $$$remove_$retval$$0 instanceof java.lang.Number || $$$remove_$retval$$0 instanceof java.lang.Boolean || $$$remove_$retval$$0 instanceof SimpleValue) && $$$remove_$retval$$0 != null) {
                         if (!($$$remove_$retval$$0 instanceof RefValue)) {
@@ -1007,7 +1007,7 @@ public class table {
                 try {
                     $$state = 0;
                     $_param_jobject_var0_$ = (BTable) t;
-                    $_param_jobject_var1_$ = (java.lang.Object) k;
+                    $_param_jobject_var1_$ = k;
                 }
                 catch (ErrorValue errorValue) {
                     throw errorValue;
@@ -1028,7 +1028,7 @@ public class table {
                             __strand.panic = null;
                             throw $panic;
                         }
-                        $$nextval = (java.lang.Object) __strand.returnValue;
+                        $$nextval = __strand.returnValue;
                     } else {
                         
                         $$nextval = RemoveIfHasKey.removeIfHasKey($_param_jobject_var0_$, $_param_jobject_var1_$);
@@ -1036,7 +1036,7 @@ public class table {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    java.lang.Object $$$removeIfHasKey_$retval$$0 = (java.lang.Object) $$nextval;
+                    java.lang.Object $$$removeIfHasKey_$retval$$0 = $$nextval;
                     // The same wrapping rule as in get applies before the widened cast.
                     if (!($$$removeIfHasKey_$retval$$0 instanceof BError || $$$removeIfHasKey_$retval$$0 instanceof java.lang.Number || $$$removeIfHasKey_$retval$$0 instanceof java.lang.Boolean || $$$removeIfHasKey_$retval$$0 instanceof SimpleValue) && $$$removeIfHasKey_$retval$$0 != null) {
                         if (!($$$removeIfHasKey_$retval$$0 instanceof RefValue)) {
@@ -1172,7 +1172,7 @@ public class table {
                 try {
                     $$state = 0;
                     $_param_jobject_var0_$ = (BTable) t;
-                    $_param_jobject_var1_$ = (java.lang.Object) k;
+                    $_param_jobject_var1_$ = k;
                 }
                 catch (ErrorValue errorValue) {
                     throw errorValue;
