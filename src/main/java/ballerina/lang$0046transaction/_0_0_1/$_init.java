@@ -381,7 +381,7 @@ public class $_init extends ValueCreator {
         // unknown state or a yield: keep the frame so the strand can resume later
         $gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
         $frame._0 = $result;
-        $frame._1 = (TypedescValue) $lang$0046annotations_le_Typedesc;
+        $frame._1 = $lang$0046annotations_le_Typedesc;
         $frame._3 = $org;
         $frame._4 = $module;
         $frame._5 = $version;

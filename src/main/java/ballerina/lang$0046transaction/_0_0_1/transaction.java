@@ -159,7 +159,7 @@ public class transaction {
                                 strand.panic = null;
                                 throw t_panic;
                             }
-                            result = (Object) strand.returnValue;
+                            result = strand.returnValue;
                         } else {
                             result = GetInfo.getInfo($_param_jobject_var0_$);
                         }
@@ -448,7 +448,7 @@ public class transaction {
                                 strand.panic = null;
                                 throw t_panic;
                             }
-                            result = (Object) strand.returnValue;
+                            result = strand.returnValue;
                         } else {
                             result = GetData.getData();
                         }
