@@ -318,7 +318,7 @@ public class $_init extends ValueCreator {
             $gen$$0046$0060init$0062Frame ballerina_lang_value_cloneableTypedesc_gen_doc_init_f =
                     ($gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = ballerina_lang_value_cloneableTypedesc_gen_doc_init_f._0;
-            _ballerina_lang_value_cloneableTypedesc_gen_doc_init_t = (TypedescValue) ballerina_lang_value_cloneableTypedesc_gen_doc_init_f._1;
+            _ballerina_lang_value_cloneableTypedesc_gen_doc_init_t = ballerina_lang_value_cloneableTypedesc_gen_doc_init_f._1;
             resumeState = ballerina_lang_value_cloneableTypedesc_gen_doc_init_f.state;
         }
 

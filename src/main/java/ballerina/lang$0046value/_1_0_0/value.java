@@ -70,7 +70,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -99,7 +99,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = Clone.clone($_param_jobject_var0_$);
                 }
@@ -120,7 +120,7 @@ public class value {
                 }
                 // The result must be a cloneable value. A handle or other value outside that type
                 // makes checkCast throw, and that error propagates through the ErrorValue catch.
-                result = ((Object) (TypeChecker.checkCast(t1, $_init.$type$CloneableType)));
+                result = (TypeChecker.checkCast(t1, $_init.$type$CloneableType));
             }
             return result;
         }
@@ -170,7 +170,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -190,7 +190,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = CloneReadOnly.cloneReadOnly($_param_jobject_var0_$);
                 }
@@ -204,7 +204,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, $_init.$type$CloneableType)));
+                result = (TypeChecker.checkCast(t1, $_init.$type$CloneableType));
             }
             return result;
         }
@@ -255,7 +255,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     // The typedesc is stored in its BTypedesc view once, on first entry. On resume
                     // it is restored from the frame and not cast again.
                     $_param_jobject_var1_$ = ((BTypedesc) (t));
@@ -280,7 +280,7 @@ public class value {
                         strand.panic = null;
                         throw t1;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = CloneWithType.cloneWithType($_param_jobject_var0_$, $_param_jobject_var1_$);
                 }
@@ -294,7 +294,7 @@ public class value {
                 }
                 // An error returned by the call is a legal result here, not a panic. Only values
                 // outside anydata and error fail the cast.
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -344,7 +344,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -420,7 +420,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -449,7 +449,7 @@ public class value {
                 }
                 // The result is checked against the string type. A non-string value from the call
                 // fails here before the BString cast on return.
-                result = ((Object) (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING)));
+                result = (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING));
             }
             return ((BString) result);
         }
@@ -497,7 +497,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -524,7 +524,7 @@ public class value {
                 if (strand.isYielded()) {
                     break l_toBalString0;
                 }
-                result = ((Object) (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING)));
+                result = (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING));
             }
             return ((BString) result);
         }
@@ -592,7 +592,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromBalString.fromBalString($_param_jobject_var0_$);
                 }
@@ -604,7 +604,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -651,7 +651,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -671,14 +671,14 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = ToJson.toJson($_param_jobject_var0_$);
                 }
                 if (strand.isYielded()) {
                     break l_toJson0;
                 }
-                result = ((Object) (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_JSON)));
+                result = (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_JSON));
             }
             return result;
         }
@@ -724,7 +724,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     break;
                 case 1:
                     break;
@@ -751,7 +751,7 @@ public class value {
                 if (strand.isYielded()) {
                     break l_toJsonString0;
                 }
-                result = ((Object) (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING)));
+                result = (TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING));
             }
             return ((BString) result);
         }
@@ -818,7 +818,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromJsonString.fromJsonString($_param_jobject_var0_$);
                 }
@@ -830,7 +830,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -897,7 +897,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromJsonFloatString.fromJsonFloatString($_param_jobject_var0_$);
                 }
@@ -909,7 +909,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -975,7 +975,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromJsonDecimalString.fromJsonDecimalString($_param_jobject_var0_$);
                 }
@@ -987,7 +987,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -1038,7 +1038,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (json));
+                    $_param_jobject_var0_$ = json;
                     $_param_jobject_var1_$ = ((BTypedesc) (t));
                     break;
                 case 1:
@@ -1059,7 +1059,7 @@ public class value {
                         strand.panic = null;
                         throw t1;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromJsonWithType.fromJsonWithType($_param_jobject_var0_$, $_param_jobject_var1_$);
                 }
@@ -1071,7 +1071,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -1146,7 +1146,7 @@ public class value {
                         strand.panic = null;
                         throw t1;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = FromJsonStringWithType.fromJsonStringWithType($_param_jobject_var0_$, $_param_jobject_var1_$);
                 }
@@ -1158,7 +1158,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -1214,8 +1214,8 @@ public class value {
                     int i = 0;
                     // Both operands are captured in state 0 only. On resume they come from the
                     // frame, so reassigning json1 or json2 afterwards has no effect on the call.
-                    $_param_jobject_var0_$ = ((Object) (json1));
-                    $_param_jobject_var1_$ = ((Object) (json2));
+                    $_param_jobject_var0_$ = json1;
+                    $_param_jobject_var1_$ = json2;
                     break;
                 case 1:
                     break;
@@ -1235,7 +1235,7 @@ public class value {
                         strand.panic = null;
                         throw t;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = MergeJson.mergeJson($_param_jobject_var0_$, $_param_jobject_var1_$);
                 }
@@ -1247,7 +1247,7 @@ public class value {
                     Object obj = t1;
                     t1 = new HandleValue(obj);
                 }
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_ERROR}, 5, false, false)));
             }
             return result;
         }
@@ -1301,7 +1301,7 @@ public class value {
                 switch (state) {
                 case 0:
                     int i = 0;
-                    $_param_jobject_var0_$ = ((Object) (value));
+                    $_param_jobject_var0_$ = value;
                     $_param_jobject_var1_$ = ((BTypedesc) (t));
                     break;
                 case 1:
@@ -1322,7 +1322,7 @@ public class value {
                         strand.panic = null;
                         throw t1;
                     }
-                    $_ret_jobject_var_$ = ((Object) (strand.returnValue));
+                    $_ret_jobject_var_$ = strand.returnValue;
                 } else {
                     $_ret_jobject_var_$ = EnsureType.ensureType($_param_jobject_var0_$, $_param_jobject_var1_$);
                 }
@@ -1336,7 +1336,7 @@ public class value {
                 }
                 // The target here is any-or-error, so values outside anydata, such as handles, are
                 // accepted.
-                result = ((Object) (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false))));
+                result = (TypeChecker.checkCast(t1, new BUnionType(new Type[] {PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false, false)));
             }
             return result;
         }
