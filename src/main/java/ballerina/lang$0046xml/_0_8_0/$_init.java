@@ -509,7 +509,7 @@ public class $_init extends ValueCreator {
     if (reschedule) {
         frame = new $gen$$0046$0060init$0062Frame();
         frame._0 = returnValue;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame.state = status;
         __strand.frames[__strand.resumeIndex++] = frame;
     }

@@ -86,9 +86,9 @@ public class xml {
         // inner method, which pops its own frame.
         if (strand.resumeIndex > 0 ) {
             lengthFrame f = (lengthFrame) strand.frames[--strand.resumeIndex];
-            _0 = (long) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -193,9 +193,9 @@ public class xml {
         // 0 does not create a new one.
         if (strand.resumeIndex > 0 ) {
             iteratorFrame f = (iteratorFrame) strand.frames[--strand.resumeIndex];
-            _0 = (BObject) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             _2 = f._2;
             _3 = f._3;
@@ -270,11 +270,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getFrame f = (getFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            index = (long) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
+            index = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -363,9 +363,9 @@ public class xml {
         // from strand.returnValue.
         if (strand.resumeIndex > 0 ) {
             concatFrame f = (concatFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            xs = (ArrayValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            xs = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
         }
@@ -455,9 +455,9 @@ public class xml {
         BString $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getNameFrame f = (getNameFrame) strand.frames[--strand.resumeIndex];
-            _0 = (BString) f._0;
-            elem = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            elem = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -486,7 +486,7 @@ public class xml {
                         $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) strand.returnValue;
                     } else {
                         
-                        $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) GetName.getName($_param_jobject_var0_$);
+                        $_ret_jobject_var_$ = GetName.getName($_param_jobject_var0_$);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -539,11 +539,11 @@ public class xml {
         BString $_param_jobject_var1_$ = null;
         if (strand.resumeIndex > 0 ) {
             setNameFrame f = (setNameFrame) strand.frames[--strand.resumeIndex];
-            _0 = (Object) f._0;
-            elem = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            newName = (BString) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            elem = f._1;
+            _syn0 = f._syn0;
+            newName = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -557,7 +557,7 @@ public class xml {
                 
                  $_param_jobject_var0_$ = (BXml) elem;
                 
-                 $_param_jobject_var1_$ = (BString) newName;
+                 $_param_jobject_var1_$ = newName;
                  
                     
                 case 1:
@@ -621,9 +621,9 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getChildrenFrame f = (getChildrenFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            elem = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            elem = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -707,11 +707,11 @@ public class xml {
         Object $_param_jobject_var1_$ = null;
         if (strand.resumeIndex > 0 ) {
             setChildrenFrame f = (setChildrenFrame) strand.frames[--strand.resumeIndex];
-            _0 = (Object) f._0;
-            elem = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            elem = f._1;
+            _syn0 = f._syn0;
             children = f._2;
-            _syn1 = (boolean) f._syn1;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -725,7 +725,7 @@ public class xml {
                 
                  $_param_jobject_var0_$ = (BXml) elem;
                 
-                 $_param_jobject_var1_$ = (Object) children;
+                 $_param_jobject_var1_$ = children;
                  
                     
                 case 1:
@@ -787,9 +787,9 @@ public class xml {
         BMap $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getAttributesFrame f = (getAttributesFrame) strand.frames[--strand.resumeIndex];
-            _0 = (MapValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -869,9 +869,9 @@ public class xml {
         BString $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getTargetFrame f = (getTargetFrame) strand.frames[--strand.resumeIndex];
-            _0 = (BString) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -900,7 +900,7 @@ public class xml {
                         $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) strand.returnValue;
                     } else {
                         
-                        $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) GetTarget.getTarget($_param_jobject_var0_$);
+                        $_ret_jobject_var_$ = GetTarget.getTarget($_param_jobject_var0_$);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -952,9 +952,9 @@ public class xml {
         BString $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             getContentFrame f = (getContentFrame) strand.frames[--strand.resumeIndex];
-            _0 = (BString) f._0;
+            _0 = f._0;
             x = f._1;
-            _syn0 = (boolean) f._syn0;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -967,7 +967,7 @@ public class xml {
                 
                 state = 0;
                 
-                 $_param_jobject_var0_$ = (Object) x;
+                 $_param_jobject_var0_$ = x;
                 
                     
                 case 1:
@@ -983,7 +983,7 @@ public class xml {
                         $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) strand.returnValue;
                     } else {
                         
-                        $_ret_jobject_var_$ = (io.ballerina.runtime.api.values.BString) GetContent.getContent($_param_jobject_var0_$);
+                        $_ret_jobject_var_$ = GetContent.getContent($_param_jobject_var0_$);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -1042,14 +1042,14 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             createElementFrame f = (createElementFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            name = (BString) f._1;
-            _syn0 = (boolean) f._syn0;
-            children = (XmlValue) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            name = f._1;
+            _syn0 = f._syn0;
+            children = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             _3 = f._3;
-            _4 = (long) f._4;
+            _4 = f._4;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -1106,7 +1106,7 @@ public class xml {
                 
                  // The parameters are captured only after the defaults are resolved, so the
                  // library sees the default children when the caller omitted them.
-                 $_param_jobject_var0_$ = (BString) name;
+                 $_param_jobject_var0_$ = name;
                 
                  $_param_jobject_var1_$ = (BXml) children;
                  
@@ -1184,11 +1184,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             createProcessingInstructionFrame f = (createProcessingInstructionFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            target = (BString) f._1;
-            _syn0 = (boolean) f._syn0;
-            data = (BString) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            target = f._1;
+            _syn0 = f._syn0;
+            data = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -1201,9 +1201,9 @@ public class xml {
                 case 0:
                 state = 0;
                 
-                 $_param_jobject_var0_$ = (BString) target;
+                 $_param_jobject_var0_$ = target;
                 
-                 $_param_jobject_var1_$ = (BString) data;
+                 $_param_jobject_var1_$ = data;
                  
                     
                 case 1:
@@ -1274,9 +1274,9 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             createCommentFrame f = (createCommentFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            data = (BString) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            data = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -1289,7 +1289,7 @@ public class xml {
                 
                 state = 0;
                 
-                 $_param_jobject_var0_$ = (BString) data;
+                 $_param_jobject_var0_$ = data;
                 
                     
                 case 1:
@@ -1356,9 +1356,9 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             createTextFrame f = (createTextFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            data = (BString) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            data = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -1371,7 +1371,7 @@ public class xml {
                 
                 state = 0;
                 
-                 $_param_jobject_var0_$ = (BString) data;
+                 $_param_jobject_var0_$ = data;
                 
                     
                 case 1:
@@ -1446,13 +1446,13 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             sliceFrame f = (sliceFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            startIndex = (long) f._2;
-            _syn1 = (boolean) f._syn1;
-            endIndex = (long) f._3;
-            _syn2 = (boolean) f._syn2;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
+            startIndex = f._2;
+            _syn1 = f._syn1;
+            endIndex = f._3;
+            _syn2 = f._syn2;
             state = f.state;
             source = f._4;
             input = f._5;
@@ -1487,7 +1487,7 @@ public class xml {
                         // A nested length call can yield. Its frame is pushed beneath this one,
                         // and on resume state 2 calls length again, which restores it. The value
                         // true marks the argument of length as supplied.
-                        endIndex =  (long) length(strand,source,true);
+                        endIndex =  length(strand,source,true);
                         if (strand.isYielded()) {
                             break;
                         }
@@ -1577,9 +1577,9 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             stripFrame f = (stripFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -1665,11 +1665,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             elementsFrame f = (elementsFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             qName = f._2;
-            _syn1 = (boolean) f._syn1;
+            _syn1 = f._syn1;
             state = f.state;
             _4 = f._4;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
@@ -1705,7 +1705,7 @@ public class xml {
                 
                  $_param_jobject_var0_$ = (BXml) x;
                 
-                 $_param_jobject_var1_$ = (Object) qName;
+                 $_param_jobject_var1_$ = qName;
                  
                     
                 case 4:
@@ -1779,9 +1779,9 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             childrenFrame f = (childrenFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -1867,11 +1867,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             elementChildrenFrame f = (elementChildrenFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
             qName = f._2;
-            _syn1 = (boolean) f._syn1;
+            _syn1 = f._syn1;
             state = f.state;
             _4 = f._4;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
@@ -1905,7 +1905,7 @@ public class xml {
                 
                  $_param_jobject_var0_$ = (BXml) x;
                 
-                 $_param_jobject_var1_$ = (Object) qName;
+                 $_param_jobject_var1_$ = qName;
                  
                     
                 case 4:
@@ -1978,11 +1978,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             mapFrame f = (mapFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            func = (FPValue) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
+            func = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -2071,11 +2071,11 @@ public class xml {
         
         if (strand.resumeIndex > 0 ) {
             forEachFrame f = (forEachFrame) strand.frames[--strand.resumeIndex];
-            _0 = (Object) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            func = (FPValue) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
+            func = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -2152,11 +2152,11 @@ public class xml {
         BXml $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             filterFrame f = (filterFrame) strand.frames[--strand.resumeIndex];
-            _0 = (XmlValue) f._0;
-            x = (XmlValue) f._1;
-            _syn0 = (boolean) f._syn0;
-            func = (FPValue) f._2;
-            _syn1 = (boolean) f._syn1;
+            _0 = f._0;
+            x = f._1;
+            _syn0 = f._syn0;
+            func = f._2;
+            _syn1 = f._syn1;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_param_jobject_var1_$ = f.$_param_jobject_var1_$;
@@ -2245,9 +2245,9 @@ public class xml {
         Object $_ret_jobject_var_$ = null;
         if (strand.resumeIndex > 0 ) {
             fromStringFrame f = (fromStringFrame) strand.frames[--strand.resumeIndex];
-            _0 = (Object) f._0;
-            text = (BString) f._1;
-            _syn0 = (boolean) f._syn0;
+            _0 = f._0;
+            text = f._1;
+            _syn0 = f._syn0;
             state = f.state;
             $_param_jobject_var0_$ = f.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = f.$_ret_jobject_var_$;
@@ -2260,7 +2260,7 @@ public class xml {
                 
                 state = 0;
                 
-                 $_param_jobject_var0_$ = (BString) text;
+                 $_param_jobject_var0_$ = text;
                 
                     
                 case 1:
@@ -2273,7 +2273,7 @@ public class xml {
                             strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (java.lang.Object) strand.returnValue;
+                        $_ret_jobject_var_$ = strand.returnValue;
                     } else {
                         
                         $_ret_jobject_var_$ = FromString.fromString($_param_jobject_var0_$);
@@ -2296,7 +2296,7 @@ public class xml {
                     // The union of an XML sequence and error means a parse failure is returned as
                     // a value rather than thrown. Only a result of some other type raises the cast
                     // error.
-                    _0 =    (Object) TypeChecker.checkCast(
+                    _0 =    TypeChecker.checkCast(
                      $_ret_jobject_var_$, (new BUnionType(new Type [] { 
                                                                     (new BXmlType(new BUnionType(new Type [] { 
                                                                                         PredefinedTypes.TYPE_ELEMENT,PredefinedTypes.TYPE_COMMENT,PredefinedTypes.TYPE_PROCESSING_INSTRUCTION,PredefinedTypes.TYPE_TEXT}
